@@ -1,0 +1,1 @@
+package com.chuckerteam.chucker.internal.ui.transaction

@@ -1,0 +1,1 @@
+package jalrarix.patient.common.devices.controllers.devices.variants.bloodpressure

@@ -1,0 +1,23 @@
+package jalrarix.patient.ui.caregiver.sections.settings.language
+
+import dagger.hilt.android.AndroidEntryPoint
+import jalrarix.patient.ui.caregiver.navigation.CaregiverNavigation
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CaregiverLanguageFragment : BaseLanguageFragment() {
+
+    @Inject
+    lateinit var caregiverNavigation: CaregiverNavigation
+
+    override fun setupSetLanguageListener() {
+        // Observers are tied to viewLifecycleOwner, so they stop with the view and are not added
+        // twice when the view is recreated.
+        languageViewModel.successSendLanguageLiveData.observe(viewLifecycleOwner) {
+            caregiverNavigation.openMainAndClearStack()
+        }
+        languageViewModel.errorSendLanguageLiveData.observe(viewLifecycleOwner) {
+            showErrorMessage(it)
+        }
+    }
+}

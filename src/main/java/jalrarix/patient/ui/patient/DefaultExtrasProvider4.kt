@@ -1,0 +1,17 @@
+package jalrarix.patient.ui.patient
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class DefaultExtrasProvider4(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val activity: ComponentActivity
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        val extras: CreationExtras
+
+        // A missing producer, or one returning null, falls back to the activity's default extras.
+        extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        return extras
+    }
+}

@@ -1,0 +1,23 @@
+package jalrarix.patient.ui.patient
+
+import jalrarix.patient.databinding.ActivityMainBinding
+import java.util.TimerTask
+
+class MotivationTextHideTask(private val activity: PatientActivity) : TimerTask() {
+    companion object {
+        /**
+         * Clears the shown flag before starting the hide animation on the holder view.
+         */
+        private fun resetMotivationAnimation(activity: PatientActivity) {
+            with(activity) {
+                motivationTextShown = false
+                (binding as ActivityMainBinding).motivationTextHolder.startAnimation(motivationTextHideAnimation)
+            }
+        }
+    }
+
+    override fun run() {
+        // TimerTask runs on a timer thread, but views may only change on the UI thread.
+        activity.runOnUiThread { resetMotivationAnimation(activity) }
+    }
+}

@@ -1,0 +1,15 @@
+package jalrarix.patient.ui.patient.sections.dashboard.tablet.views;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DashboardTabletMeasurementsView.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface DashboardTabletMeasurementsView_GeneratedInjector {
+  void injectDashboardTabletMeasurementsView(DashboardTabletMeasurementsView dashboardTabletMeasurementsView);
+}

@@ -1,0 +1,40 @@
+package jalrarix.patient.ui.patient.sections.education;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The factory holds no state, so one shared instance serves all callers.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class EducationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EducationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    // Fails fast if the module method returns null, since a null key cannot go into the key set.
+    return Preconditions.checkNotNullFromProvides(EducationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays building the shared instance until create() first touches it.
+   */
+  public abstract static class InstanceHolder {
+    public static final EducationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EducationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static EducationViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,131 @@
+package jalrarix.patient.ui.patient.sections.googlefit
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import jalrarix.patient.api.models.measurements.googlefit.MeasurementBatchAnswerModel
+import jalrarix.patient.common.googlefit.models.GoogleFitModel
+import jalrarix.patient.common.utils.DataManager
+import jalrarix.patient.databinding.FragmentGoogleFitSyncBinding
+import jalrarix.patient.ui.patient.enums.EventType
+import jalrarix.patient.ui.patient.navigation.enums.PatientRouter
+import jalrarix.patient.ui.patient.sections.googlefit.adapter.GoogleFitSyncRecyclerAdapter
+import java.util.Date
+
+@AndroidEntryPoint
+class GoogleFitSyncFragment : Hilt_GoogleFitSyncFragment<FragmentGoogleFitSyncBinding>(
+    FragmentGoogleFitSyncBinding::inflate
+),
+    GoogleFitSyncRecyclerAdapter.Listener {
+
+    companion object {
+        @JvmStatic
+        fun getInstance(googleFitDataModels:List<GoogleFitModel>) = GoogleFitSyncFragment().apply {
+            this.googleFitModels=googleFitDataModels
+        }
+    }
+
+    private val viewModel by viewModels<GoogleFitSyncViewModel>()
+    private val adapter by lazy { GoogleFitSyncRecyclerAdapter() }
+    private var googleFitModels: List<GoogleFitModel> = mutableListOf()
+    private val selectedModels = mutableListOf<GoogleFitModel>()
+
+    override fun onItemChecked(googleFitModel: GoogleFitModel, isChecked: Boolean) {
+        if (isChecked) {
+            selectedModels.add(googleFitModel)
+        } else {
+            // Removes the first element equal to googleFitModel.
+            selectedModels.remove(googleFitModel)
+        }
+        // The import button stays enabled only while at least one item is selected.
+        DataManager.updateGoogleFitImportActivityButton(selectedModels.size > 0)
+    }
+
+    override fun onSaveButtonClicked() {
+        // Disabling first clears the adapter listener and the button, so the selection cannot
+        // change or be sent again while the request runs.
+        setSyncEnabled(false)
+        viewModel.sendMeasurements(selectedModels)
+
+    }
+
+    override fun onViewCreated(currentView: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(currentView, savedInstanceState)
+
+        setupToolbar(binding.backArrowView, binding.googleFitToolbar)
+
+        val mutResult = mutableListOf<GoogleFitModel>()
+        googleFitModels.forEach { model ->
+            mutResult.add(toApplicationFormat(model))
+        }
+        adapter.result = mutResult.toMutableList()
+        adapter.listener = this
+
+        with(binding) {
+            googleFitRecyclerView.adapter = adapter
+            googleFitRecyclerView.layoutManager = LinearLayoutManager(context)
+            googleFitRecyclerView.addItemDecoration(
+                DividerItemDecoration(
+                    requireContext(),
+                    RecyclerView.VERTICAL
+                )
+            )
+        }
+
+        // Every converted item starts selected. Saving without unchecking anything sends all of
+        // them.
+        selectedModels.addAll(mutResult)
+        observeResults()
+    }
+
+    private fun navigateAfterSync(result: MeasurementBatchAnswerModel) {
+        var hasNewMeasurement = false
+        result.availableMeasurements?.forEach {
+            // A single entry with hasNew == 1 is enough to open Measurements. A null or empty list
+            // leads to Dashboard.
+            if (it.hasNew == 1) {
+                hasNewMeasurement = true
+            }
+        }
+
+        if (hasNewMeasurement) {
+            patientNavigation.navigateTo(PatientRouter.Measurements(EventType.OPEN_NEW_MEASUREMENT_MESSAGE))
+        } else {
+            patientNavigation.navigateTo(PatientRouter.Dashboard)
+        }
+    }
+
+    private fun setSyncEnabled(isActive: Boolean) {
+        adapter.listener = if(isActive) this else null
+        with(binding) {
+            googleFitRecyclerView.isEnabled = isActive
+            googleFitRecyclerView.alpha = if (isActive) 1.0f else .7f
+            DataManager.updateGoogleFitImportActivityButton(isActive)
+        }
+    }
+
+
+    private fun observeResults() {
+        viewModel.successLiveData.observe(viewLifecycleOwner) {
+            it?.let {
+                // Stored only for a non-null result, as the current epoch time in milliseconds.
+                googleFitCacheManager.saveLastSyncDate(requireContext(), Date().time)
+                showRewardDialog(it)
+                navigateAfterSync(it)
+            }
+        }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+            showErrorMessage(it!!)
+            // Re-enabling restores the listener and the button so the user can retry.
+            setSyncEnabled(true)
+        }
+    }
+
+    private fun showRewardDialog(result: MeasurementBatchAnswerModel) {
+        eventListener.onShowRewardDialog(result.toRewardModel())
+    }
+}

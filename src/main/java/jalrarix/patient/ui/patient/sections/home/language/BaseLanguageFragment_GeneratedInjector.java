@@ -1,0 +1,19 @@
+package jalrarix.patient.ui.patient.sections.home.language;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component; the component implements this to inject
+ * BaseLanguageFragment's fields.
+ */
+@OriginatingElement(
+    topLevelClass = BaseLanguageFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BaseLanguageFragment_GeneratedInjector {
+  void injectBaseLanguageFragment(BaseLanguageFragment baseLanguageFragment);
+}

@@ -1,0 +1,36 @@
+package jalrarix.patient.ui.patient.sections.home.language
+
+import androidx.lifecycle.Observer
+import dagger.hilt.android.AndroidEntryPoint
+import jalrarix.patient.api.error.models.APIError
+import jalrarix.patient.ui.patient.navigation.PatientNavigation
+import jalrarix.patient.ui.patient.navigation.enums.PatientRouter
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LanguageFragment : BaseLanguageFragment() {
+
+    @Inject
+    lateinit var patientNavigation: PatientNavigation
+
+    /**
+     * Called from onViewCreated, so viewLifecycleOwner is available here.
+     */
+    override fun setupSetLanguageListener() {
+        languageViewModel.successSendLanguageLiveData.observe(
+            viewLifecycleOwner,
+            Observer {
+                // Any successful save leaves this screen for the dashboard. The emitted value is
+                // not read.
+                patientNavigation.navigateTo(PatientRouter.Dashboard)
+            }
+        )
+
+        languageViewModel.errorSendLanguageLiveData.observe(
+            viewLifecycleOwner,
+            Observer<APIError?> { error: APIError? ->
+                showErrorMessage(error!!)
+            }
+        )
+    }
+}

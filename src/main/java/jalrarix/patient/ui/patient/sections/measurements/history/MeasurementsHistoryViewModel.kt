@@ -1,0 +1,146 @@
+package jalrarix.patient.ui.patient.sections.measurements.history
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import jalrarix.patient.api.BinaryResult
+import jalrarix.patient.api.error.models.APIError
+import jalrarix.patient.api.models.measurements.history.MeasurementHistoryModel
+import jalrarix.patient.api.repositories.MeasurementsRepository
+import jalrarix.patient.common.extesions.launch
+import jalrarix.patient.ui.patient.sections.careplan.usecases.DownloadFileUseCase
+import jalrarix.patient.ui.patient.sections.measurements.history.adapter.MeasurementHistorySortByEnum
+import jalrarix.patient.ui.patient.sections.measurements.history.adapter.MeasurementHistorySortType
+import kotlinx.coroutines.Job
+import okhttp3.ResponseBody
+import java.io.File
+import javax.inject.Inject
+
+@HiltViewModel
+class MeasurementsHistoryViewModel @Inject constructor(
+    private val measurementsRepository: MeasurementsRepository,
+    private val downloadFileUseCase: DownloadFileUseCase,
+) : ViewModel() {
+
+    /**
+     * This class never sets isLoading to true; it only clears it.
+     */
+    var isLoading = false
+    var isLastPage = false
+    var currentPage = MEASUREMENTS_HISTORY_FIRST_PAGE
+    private var currentJob: Job? = null
+
+    private val successHistory: MutableLiveData<MeasurementHistoryModel?> = MutableLiveData()
+    val successGetMeasurementHistoryLiveData: LiveData<MeasurementHistoryModel?>
+        get() = successHistory
+
+    private val errorHistory: MutableLiveData<APIError?> = MutableLiveData()
+    val errorGetMeasurementHistoryLiveData: LiveData<APIError?>
+        get() = errorHistory
+
+    private val exportPdfSuccess: MutableLiveData<File?> = MutableLiveData()
+    val successGetMeasurementHistoryExportPDFLiveData: LiveData<File?>
+        get() = exportPdfSuccess
+
+    private val exportPdfError: MutableLiveData<APIError?> = MutableLiveData()
+    val errorGetMeasurementHistoryExportPDFLiveData: LiveData<APIError?>
+        get() = exportPdfError
+
+    /**
+     * True while currentPage still equals the first page number, including after clearPagination.
+     */
+    val isFirstPage: Boolean
+        get() = currentPage == MEASUREMENTS_HISTORY_FIRST_PAGE
+
+    /**
+     * Resets paging so the next request asks for page 1; an in-flight request keeps running.
+     */
+    fun clearPagination() {
+        isLoading = false
+        isLastPage = false
+        currentPage = MEASUREMENTS_HISTORY_FIRST_PAGE
+    }
+
+
+    /**
+     * Saves the body through the use case, then posts the saved path as a File.
+     */
+    private fun downloadFile(body: ResponseBody?, fileName: String): Job = launch {
+        val filePath = downloadFileUseCase.downloadFile(body, fileName)
+        exportPdfSuccess.postValue(File(filePath))
+    }
+
+    fun getMeasurementHistory(
+        sortBy: MeasurementHistorySortByEnum? = null,
+        sortType: MeasurementHistorySortType? = null,
+        measurementTypes: List<Int>? = null,
+        filterBy: String? = null
+    ) {
+        // Cancels the previous request so only the latest one posts its result.
+        currentJob?.cancel()
+
+        currentJob = launch {
+            when (val result = measurementsRepository.getMeasurementsHistory(
+                sortBy = sortBy,
+                sortType = sortType,
+                measurementTypes = measurementTypes,
+                filterBy = filterBy,
+                page = currentPage
+            )) {
+                is BinaryResult.Success -> {
+                    // A page with fewer than 20 items is the last one
+                    isLastPage = result.data.body()?.data?.isEmpty() == true || result.data.body()?.data?.size!! < 20
+                    successHistory.postValue(result.data.body())
+                }
+                is BinaryResult.Error -> {
+                    errorHistory.postValue(result.error!!)
+                }
+            }
+
+            // Cleared after both success and error.
+            isLoading = false
+
+        }
+    }
+
+    /**
+     * Unlike history requests, a new export does not cancel an earlier one.
+     */
+    fun getMeasurementHistoryExportPDF(
+        measurementTypes: List<Int>? = null,
+        dateFrom: String? = null,
+        dateTo: String? = null,
+    ): Job = launch {
+
+        when (val result = measurementsRepository.getMeasurementsHistoryExportPDF(
+            measurementTypes = measurementTypes,
+            dateFrom = dateFrom,
+            dateTo = dateTo,
+        )) {
+            is BinaryResult.Success -> {
+                // Only the first content-disposition value is read.
+                val contentDisposition = result.data.headers().values("content-disposition")[0]
+                // Takes everything after the first '=', e.g. "attachment; filename=report.pdf"
+                // gives "report.pdf". Quotes are kept. With no '=', the whole header is used.
+                // File.name keeps only the last path segment.
+                val fileName = File(
+                    contentDisposition.substring(
+                        contentDisposition.indexOf("=") + 1,
+                        contentDisposition.length
+                    )
+                ).name
+
+                // downloadFile starts its own job, so this Job can finish before the file is
+                // written.
+                downloadFile(result.data.body(), fileName)
+            }
+            is BinaryResult.Error -> {
+                exportPdfError.postValue(result.error!!)
+            }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,1 @@
+package jalrarix.patient.ui.patient.sections.measurements.history.adapter

@@ -1,0 +1,125 @@
+package jalrarix.patient.ui.tutorial.sections;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import jalrarix.patient.ui.base.fragment.BaseFragment;
+
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings("repeatability")
+public abstract class Hilt_TutorialMenuFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field is read without the lock once set, and the lock
+    // stops racing threads from building two managers.
+    if (cachedComponentManager == null) {
+      synchronized (lock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public ContextWrapper contextWrapper;
+
+  public boolean contextFixDisabled;
+
+  public volatile FragmentComponentManager cachedComponentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_TutorialMenuFragment(Function3 bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached, this returns null as a plain Fragment would. With the fix disabled, the
+    // earlier wrapper is returned instead.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Reattaching must use the same activity. Otherwise the wrapper and injected objects would
+    // still point at the previous activity, so this check fails.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  public final void ensureContextWrapper() {
+    // The wrapper and flag are set up once, on the first attach.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public void inject() {
+    // One attach can pass through both onAttach overloads, each calling inject. The flag keeps
+    // injection to a single pass.
+    if (!injected) {
+      injected = true;
+      ((TutorialMenuFragment_GeneratedInjector) generatedComponent()).injectTutorialMenuFragment(UnsafeCasts.<TutorialMenuFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning the inflater with a wrapped context lets views inflated by this fragment reach its
+    // component.
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

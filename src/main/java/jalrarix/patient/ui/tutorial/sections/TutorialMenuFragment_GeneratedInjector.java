@@ -1,0 +1,19 @@
+package jalrarix.patient.ui.tutorial.sections;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent that fills TutorialMenuFragment's injected members from the
+ * fragment's Hilt component.
+ */
+@OriginatingElement(
+    topLevelClass = TutorialMenuFragment.class
+)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface TutorialMenuFragment_GeneratedInjector {
+  void injectTutorialMenuFragment(TutorialMenuFragment tutorialMenuFragment);
+}

@@ -1,0 +1,14 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker that puts WindowManagerModule bindings into SingletonComponent. The empty class body is
+ * intended.
+ */
+@AggregatedDeps(
+    modules = "jalrarix.patient.common.modules.WindowManagerModule",
+    components = "dagger.hilt.components.SingletonComponent"
+)
+public class _jalrarix_patient_common_modules_WindowManagerModule {
+}

@@ -1,0 +1,14 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Registers the ActivityLogNarrativeFragment injector as a FragmentComponent entry point. The
+ * empty class body is intended.
+ */
+@AggregatedDeps(
+    entryPoints = "jalrarix.patient.ui.activitylog.sections.ActivityLogNarrativeFragment_GeneratedInjector",
+    components = "dagger.hilt.android.components.FragmentComponent"
+)
+public class _jalrarix_patient_ui_activitylog_sections_ActivityLogNarrativeFragment_GeneratedInjector {
+}
