@@ -1,5 +1,6 @@
 package jalrarix.patient.ui.patient.sections.careplan
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -14,6 +15,7 @@ import jalrarix.patient.R
 import jalrarix.patient.common.extesions.isReadPermissionGranted
 import jalrarix.patient.common.extesions.isWritePermissionGranted
 import jalrarix.patient.databinding.FragmentCarePlanBinding
+import jalrarix.patient.ui.base.activity.showMessageDialog
 import jalrarix.patient.ui.base.fragment.showMessageDialog
 import jalrarix.patient.ui.patient.sections.home.profile.UserProfileViewModel
 import jalrarix.patient.ui.patient.sections.measurements.history.startFileShareIntent
@@ -245,4 +247,18 @@ class CarePlanFragment : Hilt_CarePlanFragment<FragmentCarePlanBinding>(Fragment
 
         return result
     }
+}
+
+/**
+ * The OK callback is passed again as the last argument, so that slot runs the same action as OK.
+ */
+fun Context.showReadAndWritePermissionDisabledDialog(onOkClickListener: () -> Unit,
+                                                     onEnableClickListener: () -> Unit, isCancelable: Boolean) {
+    showMessageDialog(
+        resources.getString(R.string.permission_deny_title),
+        resources.getString(R.string.storage_services_denied_text),
+        resources.getString(R.string.ok),
+        resources.getString(R.string.enable), isCancelable, onOkClickListener,
+        onEnableClickListener, onOkClickListener
+    )
 }

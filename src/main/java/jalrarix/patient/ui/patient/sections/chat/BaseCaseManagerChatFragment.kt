@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
 import com.pusher.client.connection.ConnectionEventListener
 import com.pusher.client.connection.ConnectionState
 import com.pusher.client.connection.ConnectionStateChange
@@ -23,6 +24,7 @@ import jalrarix.patient.api.models.chat.SendMessageResponseModel
 import jalrarix.patient.api.models.reward.RewardModel
 import jalrarix.patient.common.modules.hasInternet
 import jalrarix.patient.common.utils.DateUtils
+import jalrarix.patient.common.utils.UserPreferencesRepository
 import jalrarix.patient.databinding.FragmentChatBinding
 import jalrarix.patient.ui.base.fragment.showMessageDialog
 import jalrarix.patient.ui.caregiver.CareGiverPatientsActivity
@@ -593,6 +595,35 @@ abstract class BaseCaseManagerChatFragment :
             // resets hasLoadedMessages.
             setMessageLoaderVisible(isNeedToShow = !hasLoadedMessages)
             viewModel.getMessages()
+        }
+    }
+}
+
+/** Builds a Pusher client with the key that matches the current API environment. */
+fun UserPreferencesRepository.getPusherOptions(): Pusher {
+    // Exact string match, trailing slash included. Any other value, including a URL without the
+    // slash, falls through to the production key.
+    val dev = currentEnvironment == "https://dev-api.app.example/"
+    val sandbox = currentEnvironment == "https://sandbox-api.app.example/"
+    val pre = currentEnvironment == "https://preprod-api.app.example/"
+    // Every branch uses the same cluster; only the app key differs.
+    val options = PusherOptions()
+    return when {
+        dev -> {
+            options.setCluster("us2")
+            Pusher("DEV_PUSHER_APP_KEY", options)
+        }
+        sandbox -> {
+            options.setCluster("us2")
+            Pusher("SANDBOX_PUSHER_APP_KEY", options)
+        }
+        pre -> {
+            options.setCluster("us2")
+            Pusher("PREPROD_PUSHER_APP_KEY", options)
+        }
+        else -> {
+            options.setCluster("us2")
+            Pusher("PROD_PUSHER_APP_KEY", options)
         }
     }
 }

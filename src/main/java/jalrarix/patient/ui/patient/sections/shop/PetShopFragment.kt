@@ -1,5 +1,6 @@
 package jalrarix.patient.ui.patient.sections.shop
 
+import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -11,6 +12,7 @@ import jalrarix.patient.api.models.shop.BuyResponseModel
 import jalrarix.patient.api.models.shop.ShopItemModel
 import jalrarix.patient.common.utils.DataManager
 import jalrarix.patient.databinding.FragmentShopPetBinding
+import jalrarix.patient.ui.caregiver.CareGiverPatientsActivity
 import jalrarix.patient.ui.caregiver.sections.shop.CaregiverGiftFragment
 import jalrarix.patient.ui.caregiver.sections.shop.CaregiverStyleFragment
 import jalrarix.patient.ui.patient.sections.shop.listeners.BuyOperationListener
@@ -383,3 +385,8 @@ class PetShopFragment :
         }
     }
 }
+
+/**
+ * True only when this activity is the caregiver's patients screen.
+ */
+fun Activity.isCaregiver(): Boolean = this is CareGiverPatientsActivity

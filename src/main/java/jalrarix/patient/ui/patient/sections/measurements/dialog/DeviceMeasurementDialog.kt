@@ -25,6 +25,8 @@ import jalrarix.patient.ui.patient.sections.measurements.dialog.models.SpO2DataM
 import jalrarix.patient.ui.patient.sections.measurements.dialog.models.TemperatureDataModel
 import jalrarix.patient.ui.patient.sections.measurements.dialog.models.TonometerDataModel
 import jalrarix.patient.ui.patient.sections.measurements.helper.DeviceMeasurementStorageHelper
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -772,4 +774,15 @@ class DeviceMeasurementDialog(
         )
         fun onCloseDeviceMeasurementsDialog(eventType: EventType, readingUuid: String?, isRefused: Boolean?)
     }
+}
+
+/**
+ * Parses "yyyy-MM-dd HH:mm:ss" and throws ParseException on any other shape.
+ */
+fun String.toGlucometerDateAndTime(): String {
+    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+    val simpleDateFormatTwo = SimpleDateFormat("MM/dd/yy h:mma", Locale.getDefault())
+
+    // Lowercasing turns the marker into am/pm, so 14:07:00 becomes 2:07pm.
+    return simpleDateFormatTwo.format(simpleDateFormat.parse(this)).toString().lowercase()
 }

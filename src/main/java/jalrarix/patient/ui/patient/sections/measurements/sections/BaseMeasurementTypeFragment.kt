@@ -359,3 +359,14 @@ abstract class BaseMeasurementTypeFragment<VB : ViewBinding>(
     }
 
 }
+
+/**
+ * Builds one alert-status request per batch answer, converting createdAt with toGlucometerUtc.
+ */
+fun List<BatchAnswerCheckModel>.batchAnswerToAlertStatus() = map {
+    MeasurementAlertStatusDecisionRequestModel(
+        it.value,
+        it.type,
+        it.createdAt.toGlucometerUtc()
+    )
+}
