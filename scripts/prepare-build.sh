@@ -8,6 +8,9 @@ root="$(cd "$(dirname "$0")/.." && pwd)"
 t="$root/target"
 fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$t/classes" "$t/test-classes" "$t/aar"
+# the compilers leave stale classes of files since excluded: start the project's own classes afresh
+rm -rf "$t/classes/jalrarix" "$t/classes/torlavo" "$t/classes/dagger/hilt/internal/aggregatedroot/codegen" \
+  "$t/classes/stubs"
 
 # 1. AARs: classes (and libs/*.jar) onto the class paths, res/R.txt/manifest kept for aapt.
 unpack() { # aar, classes dir
