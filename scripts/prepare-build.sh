@@ -18,7 +18,7 @@ unpack() { # aar, classes dir
   [ -f "$d/.done" ] && return 0
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$1" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF'
+    [ -f "$j" ] && unzip -q -o "$j" -d "$2"
   done
   touch "$d/.done"
 }
