@@ -240,7 +240,7 @@ public final class Backend {
         JsonArray tasks = new JsonArray(), ach = new JsonArray();
         if (soft > 0 || hard > 0) {
             JsonObject rw = o("uuid", uuid(), "softCurrency", soft, "hardCurrency", hard, "isTask", 1, "isAchievement", 0, "title", title,
-                    "subTitle", "You earned a reward", "entityTitle", entity, "isCollected", false, "stars", 0, "animationOnly", 0);
+                    "subTitle", "You earned a reward", "entityTitle", entity, "isCollected", 0, "stars", 0, "animationOnly", 0);
             a(p, "rewards").add(rw); tasks.add(rw);
         }
         for (JsonObject ad : list(db, "achievements")) {
@@ -248,7 +248,7 @@ public final class Backend {
             if (done.contains(new JsonPrimitive(s(ad, "uuid"))) || progress(p, ad) < i(ad, "triggerNumber")) continue;
             done.add(s(ad, "uuid"));
             JsonObject rw = o("uuid", uuid(), "softCurrency", i(ad, "softCurrency"), "hardCurrency", i(ad, "hardCurrency"), "isTask", 0, "isAchievement", 1,
-                    "title", s(ad, "title"), "subTitle", "Achievement unlocked", "entityTitle", s(ad, "title"), "isCollected", false, "stars", n(ad, "star", 1), "animationOnly", 0);
+                    "title", s(ad, "title"), "subTitle", "Achievement unlocked", "entityTitle", s(ad, "title"), "isCollected", 0, "stars", n(ad, "star", 1), "animationOnly", 0);
             a(p, "rewards").add(rw); ach.add(rw);
         }
         return o("task", tasks, "achievement", ach, "pet", o("animation", animation(p), "motivationalText", motivation(p)));
@@ -378,7 +378,7 @@ public final class Backend {
         else m.addProperty("inventory", Math.max(0, n(m, "inventory", 0) - qty));
         JsonObject g = skip != null ? reward(p, "", "", 0, 0) : reward(p, "Medication taken", s(m, "name"), i(m, "softCurrency"), i(m, "hardCurrency"));
         return o("uuid", uuid(), "dosageQuantity", qty, "medicationPatientUuid", s(m, "uuid"), "medicationPatientInventory", n(m, "inventory", 0),
-                "medicationIntakeUuid", s(x, "uuid"), "medicationUuid", s(m, "uuid"), "frequencyDate", l(x, "t"), "isPatientAnswered", true,
+                "medicationIntakeUuid", s(x, "uuid"), "medicationUuid", s(m, "uuid"), "frequencyDate", dt(l(x, "t")), "isPatientAnswered", true,
                 "answerCreatedAt", dt(l(x, "answeredAt")), "gamification", g);
     }
 
@@ -392,7 +392,7 @@ public final class Backend {
         int code = done == 0 ? 1 : done < total ? 2 : 3;
         return o("uuid", s(pc, "uuid"), "name", s(c, "name"), "statusCode", code, "statusValue", code == 1 ? "New" : code == 2 ? "In progress" : "Completed",
                 "completeQuestionCount", done, "correctQuestionCount", correct, "questionCount", total, "softCurrency", i(c, "softCurrency"),
-                "hardCurrency", i(c, "hardCurrency"), "currency", "soft", "pending", code < 3);
+                "hardCurrency", i(c, "hardCurrency"), "currency", "soft", "pending", code < 3 ? 1 : 0);
     }
     List<JsonObject> courses(JsonObject p) {
         List<JsonObject> r = list(p, "courses").stream().map(this::patientCourse).collect(Collectors.toList());
@@ -628,9 +628,9 @@ public final class Backend {
                 boolean done = i(m, "answeredQuestionNumber") >= i(m, "questionCount");
                 return o("uuid", s(x, "uuid"), "name", s(ci, "title"), "statusCode", done ? 3 : i(m, "answeredQuestionNumber") > 0 ? 2 : 1, "frequencyDate", s(m, "frequencyDate"),
                         "clinicalPathwayPatientUuid", s(x, "uuid"), "questionCount", i(m, "questionCount"), "completeQuestionCount", i(m, "answeredQuestionNumber"),
-                        "softCurrency", i(ci, "softCurrency"), "hardCurrency", i(ci, "hardCurrency"), "currency", "soft", "pending", !done);
+                        "softCurrency", i(ci, "softCurrency"), "hardCurrency", i(ci, "hardCurrency"), "currency", "soft", "pending", done ? 0 : 1);
             }).collect(Collectors.toList());
-            List<JsonObject> rewards = list(p, "rewards").stream().filter(x -> !b(x, "isCollected")).collect(Collectors.toList());
+            List<JsonObject> rewards = list(p, "rewards").stream().filter(x -> i(x, "isCollected") == 0).collect(Collectors.toList());
             return o("chatWithCM", o("messageCount", unread(p)),
                     "gamification", o("task", rewards.stream().filter(x -> i(x, "isTask") == 1).collect(Collectors.toList()),
                             "achievement", rewards.stream().filter(x -> i(x, "isAchievement") == 1).collect(Collectors.toList()),
@@ -812,7 +812,7 @@ public final class Backend {
             boolean done = ans.size() >= a(ci, "questions").size();
             JsonObject g = done ? reward(p, "Check-in completed", s(ci, "title"), i(ci, "softCurrency"), i(ci, "hardCurrency")) : reward(p, "", "", 0, 0);
             return o("data", o("uuid", s(a, "uuid"), "question", o("uuid", s(q, "uuid"), "title", s(q, "title")), "pathwayPatient", o("uuid", s(pc, "uuid"), "title", s(ci, "title")),
-                    "patientAlertText", s(a, "patientAlert"), "cmAlertText", s(a, "cmAlert"), "alertPriority", s(a, "alertPriority"), "checkInDate", dt(l(pc, "t")),
+                    "patientAlertText", s(a, "patientAlert"), "cmAlertText", s(a, "cmAlert"), "alertPriority", i(a, "alertPriority"), "checkInDate", dt(l(pc, "t")),
                     "questionAnswerDate", dt(now()), "updated", true), "gamification", g, "finishText", done ? s(ci, "finishText") : null);
         });
 
@@ -863,7 +863,7 @@ public final class Backend {
             JsonObject p = r.patient(), cg = caregiverOf(p);
             List<JsonObject> eq = equipment(p).stream().filter(x -> b(x, "isSet")).map(x -> {
                 JsonObject order = find(p, "orders", "uuid", s(x, "order")), item = find(db, "shopItems", "uuid", s(order, "shopItem"));
-                return o("internalType", s(item, "itemInternalType"), "itemType", i(item, "itemType"), "title", s(item, "title"), "imageCode", s(item, "imageCode"),
+                return o("internalType", i(item, "internalType"), "itemType", i(item, "itemType"), "title", s(item, "title"), "imageCode", s(item, "imageCode"),
                         "shopItemUuid", s(item, "uuid"), "patientInternalOrderUuid", s(order, "uuid"));
             }).collect(Collectors.toList());
             List<JsonObject> comp = compliance(p);
@@ -894,12 +894,12 @@ public final class Backend {
                         "prevMedal", k > 0 ? s(comp.get(k - 1), "medal") : "NONE", "prevScore", k > 0 ? i(comp.get(k - 1), "score") : 0));
                 if (!a(p, "notifiedCompliance").contains(new JsonPrimitive(s(c, "uuid")))) a(p, "notifiedCompliance").add(s(c, "uuid"));
             }
-            return o("rewards", list(p, "rewards").stream().filter(x -> !b(x, "isCollected")).collect(Collectors.toList()), "compliance", out);
+            return o("rewards", list(p, "rewards").stream().filter(x -> i(x, "isCollected") == 0).collect(Collectors.toList()), "compliance", out);
         });
         route("POST", "api/gamification/patient/collect", 'U', r -> {
             JsonObject p = r.patient(), rw = need(p, "rewards", "uuid", s(r.o(), "rewardUuid"), "Reward");
-            if (b(rw, "isCollected")) throw fail(422, "This reward has already been collected");
-            rw.addProperty("isCollected", true);
+            if (i(rw, "isCollected") == 1) throw fail(422, "This reward has already been collected");
+            rw.addProperty("isCollected", 1);
             p.addProperty("softCurrency", i(p, "softCurrency") + i(rw, "softCurrency"));
             p.addProperty("hardCurrency", i(p, "hardCurrency") + i(rw, "hardCurrency"));
             return rw;
@@ -944,7 +944,7 @@ public final class Backend {
             JsonObject ord = o("uuid", uuid(), "shopItem", s(it, "uuid"), "t", now());
             a(p, "orders").add(ord);
             return o("uuid", s(ord, "uuid"), "patientPet", o("uuid", s(p, "petUuid"), "petType", i(p, "petType")),
-                    "shopItem", o("uuid", s(it, "uuid"), "internalType", s(it, "itemInternalType"), "title", s(it, "title"), "redemptionBalance", i(it, "redemptionBalance")),
+                    "shopItem", o("uuid", s(it, "uuid"), "internalType", i(it, "internalType"), "title", s(it, "title"), "redemptionBalance", i(it, "redemptionBalance")),
                     "createdAt", dt(now()), "updatedAt", dt(now()), "softCurrencyBalance", i(p, "softCurrency"));
         });
         route("GET", "api/gamification/patientInternalOrder", 'U', r -> {
@@ -952,7 +952,7 @@ public final class Backend {
             List<JsonObject> items = list(p, "orders").stream().map(ord -> {
                 JsonObject it = find(db, "shopItems", "uuid", s(ord, "shopItem"));
                 return o("uuid", s(ord, "uuid"), "patientPet", o("uuid", s(p, "petUuid"), "petType", i(p, "petType")),
-                        "shopItem", o("uuid", s(it, "uuid"), "internalType", s(it, "itemInternalType"), "title", s(it, "title"), "redemptionBalance", i(it, "redemptionBalance")),
+                        "shopItem", o("uuid", s(it, "uuid"), "internalType", i(it, "internalType"), "title", s(it, "title"), "redemptionBalance", i(it, "redemptionBalance")),
                         "createdAt", dt(l(ord, "t")), "updatedAt", dt(l(ord, "t")));
             }).collect(Collectors.toList());
             JsonObject meta = new JsonObject();
@@ -968,8 +968,8 @@ public final class Backend {
             JsonObject ord = o("uuid", uuid(), "shopItem", s(it, "uuid"), "t", now());
             a(p, "externalOrders").add(ord);
             long bought = list(p, "externalOrders").stream().filter(x -> s(it, "uuid").equals(s(x, "shopItem"))).count();
-            return o("uuid", s(ord, "uuid"), "patient", o("uuid", s(p, "uuid"), "patientId", s(p, "patientId"), "fullName", s(p, "name")),
-                    "shopItem", o("uuid", s(it, "uuid"), "internalType", s(it, "itemInternalType"), "title", s(it, "title"), "redemptionBalance", i(it, "redemptionBalance")),
+            return o("uuid", s(ord, "uuid"), "patient", o("uuid", s(p, "uuid"), "patientId", i(p, "patientId"), "fullName", s(p, "name")),
+                    "shopItem", o("uuid", s(it, "uuid"), "internalType", i(it, "internalType"), "title", s(it, "title"), "redemptionBalance", i(it, "redemptionBalance")),
                     "hardCurrency", i(it, "hardCurrency"), "hardCurrencyBalance", i(p, "hardCurrency"), "status", 1, "transactionOwnerRole", 1,
                     "transactionOwnerUuid", s(p, "uuid"), "createdAt", dt(now()), "updatedAt", dt(now()), "boughtCount", bought);
         });
@@ -1191,7 +1191,7 @@ public final class Backend {
     JsonObject equipmentModel(JsonObject p, JsonObject x) {
         JsonObject ord = find(p, "orders", "uuid", s(x, "order"));
         return o("uuid", s(x, "uuid"), "patientPet", o("uuid", s(p, "petUuid")), "patientInternalOrder", o("uuid", s(ord, "uuid")),
-                "shopItemInternalType", s(find(db, "shopItems", "uuid", s(ord, "shopItem")), "itemInternalType"), "isSet", b(x, "isSet"));
+                "shopItemInternalType", i(find(db, "shopItems", "uuid", s(ord, "shopItem")), "internalType"), "isSet", b(x, "isSet") ? 1 : 0);
     }
     List<JsonObject> history(JsonObject p) {
         return list(p, "history").stream().map(h -> {
