@@ -76,11 +76,13 @@ final class Json {
     static String dt(long t) { return DT.format(LocalDateTime.ofEpochSecond(t, 0, ZoneOffset.UTC)); }
     static String day(long t) { return D.format(LocalDateTime.ofEpochSecond(t, 0, ZoneOffset.UTC)); }
 
-    /** Reads "yyyy-MM-dd[ HH:mm[:ss]]", "yyyy-MM-ddTHH:mm:ss", "MM/dd/yyyy" or Unix seconds/ms as UTC seconds; null if none. */
+    /** Reads "yyyy-MM-dd[ HH:mm[:ss]]", "yyyy-MM-ddTHH:mm:ss", "MM/dd/yyyy", "MMddyyyy", "yyyyMMdd" or Unix seconds/ms as UTC seconds; null if none. */
     static Long time(String v) {
         if (v == null || (v = v.trim()).isEmpty() || v.equals("null")) return null;
         try {
             if (v.matches("\\d{9,13}")) { long x = Long.parseLong(v); return x > 99999999999L ? x / 1000 : x; }
+            if (v.matches("\\d{8}")) v = v.matches("(19|20)\\d{2}(0[1-9]|1[0-2]).*") ? v.substring(0, 4) + "-" + v.substring(4, 6) + "-" + v.substring(6)
+                    : v.substring(4) + "-" + v.substring(0, 2) + "-" + v.substring(2, 4);
             if (v.matches("\\d{1,2}/\\d{1,2}/\\d{4}.*")) { String[] p = v.split("[/ ]"); v = p[2] + "-" + pad(p[0]) + "-" + pad(p[1]); }
             v = v.replace('T', ' ');
             if (v.length() == 10) v += " 00:00:00"; else if (v.length() == 16) v += ":00";
