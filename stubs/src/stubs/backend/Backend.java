@@ -1,7 +1,8 @@
 // Stand-in for the app's REST backend: every endpoint of jalrarix.patient.api.endpoints, served on
 // 127.0.0.1 from in-memory state seeded from stubs/backend/seed.json (system property
 // stubs.backend.seed), plus the Pusher chat socket (PusherServer) it publishes to.
-// Start: Backend.start(httpPort, pusherPort) in-process (0 = free port), or main(args) from the shell.
+// Start: Backend.start(httpPort, pusherPort) in-process (0 = free port), or main [httpPort pusherPort]
+// (else -Dstubs.backend.port / -Dstubs.backend.pusherPort, defaults 8080 / 6001) from the shell.
 package stubs.backend;
 
 import static stubs.backend.Json.*;
@@ -63,7 +64,8 @@ public final class Backend {
     public void stop() throws InterruptedException { http.stop(0); pusher.stop(1000); }
 
     public static void main(String[] args) throws Exception {
-        Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, args.length > 1 ? Integer.parseInt(args[1]) : 6001);
+        Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stubs.backend.port", 8080),
+                args.length > 1 ? Integer.parseInt(args[1]) : Integer.getInteger("stubs.backend.pusherPort", 6001));
         System.out.println("backend " + b.baseUrl() + " pusher ws://127.0.0.1:" + b.pusherPort());
         Thread.currentThread().join();
     }
@@ -115,8 +117,11 @@ public final class Backend {
             pathSeen = true;
             if (!rt.method.equals(r.method)) continue;
             r.m = m;
-            if (rt.auth != 'S') auth(r, rt.auth);
-            Object res = rt.h.run(r);
+            Object res;
+            synchronized (this) {
+                if (rt.auth != 'S') auth(r, rt.auth);
+                res = rt.h.run(r);
+            }
             if (res instanceof Raw) return (Raw) res;
             if (res == null) return new Raw(204, null, new byte[0]);
             return new Raw(200, "application/json; charset=utf-8", el(res).toString().getBytes(StandardCharsets.UTF_8));
