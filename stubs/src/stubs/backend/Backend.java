@@ -30,6 +30,7 @@ public final class Backend {
         Headers headers; Session s; JsonObject user; Map<String, byte[]> parts = new HashMap<>(); Map<String, String> form = new HashMap<>();
         String p(int i) { return m.group(i); }
         JsonObject o() { return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(); }
+        JsonArray arr() { if (body == null || !body.isJsonArray()) throw fail(400, "A JSON array body is expected"); return body.getAsJsonArray(); }
         JsonObject patient() { if (s.caregiver) throw fail(403, "A patient token is required"); return user; }
     }
 
@@ -661,7 +662,7 @@ public final class Backend {
         route("GET", "api/workflow/measurement/assigned-to-patient", 'U', r -> o("auditTimestamp", now(), "data", assignedTypes(r.patient())));
         route("POST", "api/workflow/measurement/alert-status-decision", 'U', r -> {
             boolean ask = false;
-            for (JsonElement e : r.body == null || !r.body.isJsonArray() ? new JsonArray() : r.body.getAsJsonArray()) {
+            for (JsonElement e : r.body == null || !r.body.isJsonArray() ? new JsonArray() : r.arr()) {
                 JsonObject x = e.getAsJsonObject();
                 if (range(i(x, "type"), s(x, "patientAnswerValue")) > 0) ask = true;
             }
@@ -671,7 +672,7 @@ public final class Backend {
             JsonObject p = r.patient(), att = p.has("extremeAttempts") ? p.getAsJsonObject("extremeAttempts") : new JsonObject();
             p.add("extremeAttempts", att);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : r.body.getAsJsonArray()) {
+            for (JsonElement e : r.arr()) {
                 JsonObject x = e.getAsJsonObject();
                 boolean ext = range(i(x, "type"), s(x, "value")) == 2;
                 String k = s(x, "type");
@@ -728,7 +729,7 @@ public final class Backend {
         route("POST", "api/workflow/measurement/batch-answer-check", 'U', r -> {
             JsonObject p = r.patient();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : r.body.getAsJsonArray()) {
+            for (JsonElement e : r.arr()) {
                 JsonObject x = e.getAsJsonObject();
                 Long at = time(s(x, "createdAt"));
                 range(i(x, "type"), s(x, "value"));
@@ -741,7 +742,7 @@ public final class Backend {
             JsonObject p = r.patient();
             List<JsonObject> data = new ArrayList<>();
             String alert = null;
-            for (JsonElement e : r.body.getAsJsonArray()) {
+            for (JsonElement e : r.arr()) {
                 JsonObject x = e.getAsJsonObject();
                 Long at = time(s(x, "createdAt"));
                 if (at == null) throw fail(422, "createdAt", "createdAt must be yyyy-MM-dd HH:mm:ss");
@@ -1161,24 +1162,28 @@ public final class Backend {
         route("POST", "stub/urgent-care/call/{}/decline", 'S', r -> {
             for (JsonObject p : list(db, "patients")) { JsonObject c = find(p, "urgentCalls", "uuid", r.p(1)); if (c == null) continue;
                 c.addProperty("declineReason", String.valueOf(s(r.o(), "declineReason"))); c.addProperty("isEnded", true);
-                pusher.publish("patient_" + s(p, "uuid"), "52", o("urgentCareCallUuid", r.p(1))); return c; }
+                call(p, "52", o("urgentCareCallUuid", r.p(1))); return c; }
             throw fail(404, "Call not found");
         });
         route("POST", "stub/urgent-care/call/{}/end", 'S', r -> {
             for (JsonObject p : list(db, "patients")) { JsonObject c = find(p, "urgentCalls", "uuid", r.p(1)); if (c == null) continue;
-                c.addProperty("isEnded", true); pusher.publish("patient_" + s(p, "uuid"), "53", o("urgentCareCallUuid", r.p(1))); return c; }
+                c.addProperty("isEnded", true); call(p, "53", o("urgentCareCallUuid", r.p(1))); return c; }
             throw fail(404, "Call not found");
         });
         route("POST", "stub/meeting/{}/cancel", 'S', r -> {
             JsonObject p = meetingOwner(r.p(1)), m = find(p, "meetings", "uuid", r.p(1));
             m.addProperty("ended", true);
-            pusher.publish("patient_" + s(p, "uuid"), "55", o("meetingUuid", r.p(1)));
-            JsonObject cg = caregiverOf(p);
-            if (cg != null) pusher.publish("patient_" + s(cg, "uuid"), "55", o("meetingUuid", r.p(1)));
+            call(p, "55", o("meetingUuid", r.p(1)));
             return m;
         });
     }
 
+    /** Call events go to the patient's channel and to the caregiver's, which the app joins when a caregiver is signed in. */
+    void call(JsonObject p, String event, JsonObject data) {
+        pusher.publish("patient_" + s(p, "uuid"), event, data);
+        JsonObject cg = caregiverOf(p);
+        if (cg != null) pusher.publish("patient_" + s(cg, "uuid"), event, data);
+    }
     List<JsonObject> patientsOf(JsonObject cg) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonElement e : a(cg, "patients")) { JsonObject p = find(db, "patients", "uuid", e.getAsString()); if (p != null) r.add(p); }

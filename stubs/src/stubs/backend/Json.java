@@ -12,13 +12,13 @@ final class Json {
     static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final DateTimeFormatter D = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
-    /** An HTTP error with the JSON body the client's ErrorUtils reads. */
+    /** An HTTP error with the JSON body the client's ErrorUtils reads: the field's messages, also under "Server error". */
     static final class Err extends RuntimeException {
         final int code; final JsonObject body;
         Err(int code, JsonObject body) { super(body.toString()); this.code = code; this.body = body; }
     }
     static Err fail(int code, String field, String msg) {
-        JsonObject o = new JsonObject(); JsonArray a = new JsonArray(); a.add(msg); o.add(field, a); return new Err(code, o);
+        JsonObject o = new JsonObject(); JsonArray a = new JsonArray(); a.add(msg); o.add(field, a); o.add("Server error", a); return new Err(code, o);
     }
     static Err fail(int code, String msg) { return fail(code, "Server error", msg); }
     static Err oauth(int code, String err, String desc) { return new Err(code, o("error", err, "error_description", desc)); }
