@@ -4730,6 +4730,8 @@ public final class DaggerJalraRixApplication_HiltComponents_SingletonC {
       BasePatientFragment_MembersInjector.injectPatientNavigation(instance, activityComponent.patientNavigationProvider.get());
       BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, singletonComponent.devicesMeasurementsRepositoryProvider.get());
       BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      BaseMeasurementTypeFragment_MembersInjector.injectMeasurementsListener(instance, activityComponent.measurementsListenerProvider.get());
+      BaseMeasurementTypeFragment_MembersInjector.injectDeviceMeasurementStorageHelper(instance, singletonComponent.deviceMeasurementStorageHelperProvider.get());
       return instance;
     }
 

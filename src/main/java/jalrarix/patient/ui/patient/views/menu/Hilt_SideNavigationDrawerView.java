@@ -2,7 +2,7 @@ package jalrarix.patient.ui.patient.views.menu;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for SideNavigationDrawerView. It injects its dependencies from the view component
  * inside the constructor.
  */
-public abstract class Hilt_SideNavigationDrawerView extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SideNavigationDrawerView extends FrameLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected = false;

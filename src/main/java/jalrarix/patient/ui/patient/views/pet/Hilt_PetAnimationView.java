@@ -2,7 +2,7 @@ package jalrarix.patient.ui.patient.views.pet;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * constructor or field initializer runs. An explicit initializer on an injected subclass field
  * would therefore overwrite the injected value.
  */
-public abstract class Hilt_PetAnimationView extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PetAnimationView extends FrameLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected = false;

@@ -2,7 +2,7 @@ package jalrarix.patient.ui.patient.views.petcircle;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PetCircleView. Injection happens in the constructor, ahead of subclass field
  * initializers, so those must not reassign injected fields.
  */
-public abstract class Hilt_PetCircleView extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PetCircleView extends LinearLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected = false;

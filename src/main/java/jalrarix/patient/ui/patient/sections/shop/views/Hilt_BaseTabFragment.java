@@ -2,7 +2,7 @@ package jalrarix.patient.ui.patient.sections.shop.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * View whose fields are injected from the view component while it is being constructed.
  */
-public abstract class Hilt_BaseTabFragment extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BaseTabFragment extends FrameLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected;

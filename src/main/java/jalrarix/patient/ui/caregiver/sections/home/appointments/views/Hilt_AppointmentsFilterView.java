@@ -2,13 +2,13 @@ package jalrarix.patient.ui.caregiver.sections.home.appointments.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AppointmentsFilterView extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AppointmentsFilterView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   /**

@@ -2,7 +2,7 @@ package jalrarix.patient.ui.caregiver.sections.home.switchpatient.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection runs from this constructor, so subclass fields are set before the subclass constructor
  * body runs. Initializers on those subclass fields would overwrite the injected values.
  */
-public abstract class Hilt_PatientFilterControlsView extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PatientFilterControlsView extends FrameLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected;

@@ -2,7 +2,7 @@ package jalrarix.patient.ui.caregiver.sections.home.switchpatient.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection runs from this constructor, before the PatientsFilterView constructor body.
  * Initializers on injected fields there would overwrite them.
  */
-public abstract class Hilt_PatientsFilterView extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PatientsFilterView extends FrameLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected;

@@ -7,13 +7,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import jalrarix.patient.ui.caregiver.sections.home.switchpatient.views.NotClickableLinearLayout;
+import android.widget.RelativeLayout;
 
 /**
  * Injection happens in the constructor right after super(), so overrides run by
- * NotClickableLinearLayout's constructor still see null injected fields.
+ * RelativeLayout's constructor still see null injected fields.
  */
-public abstract class Hilt_DashboardTabletOtherView extends NotClickableLinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DashboardTabletOtherView extends RelativeLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected;
