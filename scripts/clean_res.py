@@ -20,6 +20,14 @@ def public(rjava, rtxt, out):
         if len(parts) >= 3:
             have.add((parts[1], parts[2]))
     rows, typ = [], None
+    # style names with dots come out of R with underscores: take the declared name
+    res = os.path.join(os.path.dirname(rjava).split('/java/')[0], 'res')
+    styles = {}
+    for root, _, files in os.walk(res):
+        for f in files:
+            if os.path.basename(root).startswith('values') and f.endswith('.xml'):
+                for n in re.findall(r'<style name="([^"]+)"', open(os.path.join(root, f)).read()):
+                    styles[n.replace('.', '_')] = n
     for line in open(rjava):
         m = re.match(r'\s*public static final class (\w+)', line)
         if m:
@@ -29,7 +37,8 @@ def public(rjava, rtxt, out):
         if m and typ not in ('attr', 'anim', 'styleable') and (typ, m.group(1)) in have:
             if typ == 'id':
                 rows.append('  <item type="id" name="%s"/>' % m.group(1))
-            rows.append('  <public type="%s" name="%s" id="0x%08x"/>' % (typ, m.group(1), int(m.group(2))))
+            name = styles.get(m.group(1), m.group(1)) if typ == 'style' else m.group(1)
+            rows.append('  <public type="%s" name="%s" id="0x%08x"/>' % (typ, name, int(m.group(2))))
     open(out, 'w').write('<resources>\n%s\n</resources>\n' % '\n'.join(rows))
 
 
