@@ -19,8 +19,8 @@ class EnvironmentHelper @Inject constructor(
      * value, gives false.
      */
     fun isDebugAPIEnvironment(): Boolean {
-        return userPreferencesRepository.currentEnvironment == "https://dev-api.app-dev.example/" ||
-                userPreferencesRepository.currentEnvironment == "https://sandbox-api.app-dev.example/" ||
-                userPreferencesRepository.currentEnvironment == "https://preprod-api.app-dev.example/"
+        return userPreferencesRepository.getCurrentEnvironment() == "https://dev-api.app-dev.example/" ||
+                userPreferencesRepository.getCurrentEnvironment() == "https://sandbox-api.app-dev.example/" ||
+                userPreferencesRepository.getCurrentEnvironment() == "https://preprod-api.app-dev.example/"
     }
 }

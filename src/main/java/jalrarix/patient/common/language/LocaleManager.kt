@@ -42,7 +42,7 @@ class LocaleManager @Inject constructor(private val userPreferencesRepository: U
         Locale.setDefault(Locale(language))
     }
 
-    fun getLanguage(): String {
+    val language: String get() {
         if (currentLanguage == null) {
             // The cache is loaded only on first read. After that only storeLanguage changes it, so
             // preference writes made elsewhere are not seen here.
@@ -51,7 +51,7 @@ class LocaleManager @Inject constructor(private val userPreferencesRepository: U
         return currentLanguage ?: "en"
     }
 
-    fun getLocale(): Locale {
+    val locale: Locale get() {
         // Reads preferences directly rather than the cache. Throws NullPointerException if no
         // language was ever saved.
         val lang = userPreferencesRepository.getLang()

@@ -24,12 +24,14 @@ object DataManager {
     private val petAnimationSubject = MutableLiveData<String>()
     private val petEquipmentSubject = MutableLiveData<Int>()
     private val patientPetEquipmentSubject = MutableLiveData<List<PatientPetEquipmentModel>>()
-    private val equipmentSubject = MutableLiveData<Int>()
+    val equipmentSubject: LiveData<Int> get() = equipmentSource
+    private val equipmentSource = MutableLiveData<Int>()
     /**
      * Unlike the LiveData subjects, this field is set synchronously and is not lifecycle-aware.
      */
-    private val getGoogleFitSelectSubject: ObservableField<Boolean> = ObservableField()
-    private val getPoorConnectionSubject: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
+    val getGoogleFitSelectSubject: ObservableField<Boolean> = ObservableField()
+    val getPoorConnectionSubject: LiveData<Pair<Boolean, String?>> get() = poorConnectionSource
+    private val poorConnectionSource: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
 
 
     fun setShopItemModel(model: ShopItemModel) {
@@ -50,16 +52,16 @@ object DataManager {
         updatedCurrencySubject.postValue(updatedCurrency)
     }
 
-    fun getShopItemModelObservable(): LiveData<ShopItemModel> {
+    val shopItemModelObservable: LiveData<ShopItemModel> get() {
         // Exposed as LiveData so callers can observe but not post.
         return shopItemModelSubject
     }
 
-    fun getUpdateShopModelObservable(): LiveData<String> {
+    val updateShopModelObservable: LiveData<String> get() {
         return updateShopModelSubject
     }
 
-    fun getUpdatedCurrencyObservable(): LiveData<Int> {
+    val updatedCurrencyObservable: LiveData<Int> get() {
         return updatedCurrencySubject
     }
 
@@ -77,16 +79,12 @@ object DataManager {
         petEquipmentSubject.postValue(1)
     }
 
-    fun getUpdatePetEquipment(): LiveData<Int> {
+    val updatePetEquipment: LiveData<Int> get() {
         return petEquipmentSubject
     }
 
     fun sendEquipmentFlag(flag: Int) {
-        equipmentSubject.postValue(flag)
-    }
-
-    fun getEquipmentSubject(): LiveData<Int> {
-        return equipmentSubject
+        equipmentSource.postValue(flag)
     }
 
     fun updateGoogleFitImportActivityButton(enable: Boolean) {
@@ -97,24 +95,16 @@ object DataManager {
         patientPetEquipmentSubject.postValue(models)
     }
 
-    fun getGetUpdateUserAppStyle(): LiveData<UserShopModel> {
+    val getUpdateUserAppStyle: LiveData<UserShopModel> get() {
         return updateUserAppStyle
     }
 
-    fun getGetGoogleFitSelectSubject(): ObservableField<Boolean> {
-        return getGoogleFitSelectSubject
-    }
-
-    fun getGetPatientPetEquipmentSubject(): LiveData<List<PatientPetEquipmentModel>> {
+    val getPatientPetEquipmentSubject: LiveData<List<PatientPetEquipmentModel>> get() {
         return patientPetEquipmentSubject
     }
 
     fun sendPoorConnectionEvent(value: Boolean, warning: String? = null) {
         // The warning defaults to null when only the flag is sent.
-        getPoorConnectionSubject.postValue(Pair(value, warning))
-    }
-
-    fun getGetPoorConnectionSubject(): LiveData<Pair<Boolean, String?>> {
-        return getPoorConnectionSubject
+        poorConnectionSource.postValue(Pair(value, warning))
     }
 }

@@ -145,7 +145,7 @@ class UserPreferencesRepository @Inject constructor(
      * Returns null when the key is absent. Gson stores a null model as the text "null", which also
      * reads back as null. Malformed JSON makes Gson throw.
      */
-    fun getCareGiverTokenModel() : UserTokenModel? = PreferenceCache
+    val careGiverTokenModel: UserTokenModel? get() = PreferenceCache
         .getString(context, "CAREGIVER_TOKEN_OBJECT")
         ?.let { gson.fromJson(it, UserTokenModel::class.java) }
 
@@ -157,9 +157,8 @@ class UserPreferencesRepository @Inject constructor(
         .getString(context, "COMPANY_CAREGIVER_PROFILE_MODEL")
         .let { if (it == null) UserProfileModel() else gson.fromJson(it, UserProfileModel::class.java) }
 
-    fun getCaregiverPatientsAmount(): Int {
-        return PreferenceCache.getInt(context, "CAREGIVER_PATIENTS_AMOUNT")
-    }
+    val caregiverPatientsAmount: Int
+        get() = PreferenceCache.getInt(context, "CAREGIVER_PATIENTS_AMOUNT")
 
     /**
      * The default applies only until saveApiEnvironment stores a value.
@@ -176,7 +175,7 @@ class UserPreferencesRepository @Inject constructor(
     /**
      * Null and empty both come back as "", so callers never receive null despite the String? type.
      */
-    fun getManagerName(): String?{
+    val managerName: String? get() {
         val managerName = PreferenceCache.getString(context, "MANAGER_NAME")
         if (TextUtils.isEmpty(managerName))
             return ""
@@ -208,7 +207,7 @@ class UserPreferencesRepository @Inject constructor(
     /**
      * The "" default lets one isEmpty check cover both an absent and an empty value.
      */
-    fun getMedicationUuidList(): List<String>? {
+    val medicationUuidList: List<String>? get() {
         val obj = PreferenceCache.getString(context, "MEDICATION_UUID_LIST", "")
         if(TextUtils.isEmpty(obj))
             return ArrayList()
@@ -229,7 +228,7 @@ class UserPreferencesRepository @Inject constructor(
         .getString(context, "TELE_MEDICINE_UUID")
         ?.let { gson.fromJson(it, DashboardTeleMedicineModel::class.java) }
 
-    fun getUserCompanyProfile(): UserProfileModel?  = PreferenceCache
+    val userCompanyProfile: UserProfileModel? get() = PreferenceCache
         .getString(context, "COMPANY_USER_PROFILE_MODEL")
         .let { if (it == null) UserProfileModel() else gson.fromJson(it, UserProfileModel::class.java) }
 
@@ -241,7 +240,7 @@ class UserPreferencesRepository @Inject constructor(
         .getString(context, "USER_SHOP_MODEL")
         ?.let { gson.fromJson(it, UserShopModel::class.java) }
 
-    fun getUserTokenModel() : UserTokenModel? = PreferenceCache
+    val userTokenModel: UserTokenModel? get() = PreferenceCache
         .getString(context, "USER_TOKEN_OBJECT")
         ?.let { gson.fromJson(it, UserTokenModel::class.java) }
 

@@ -13,48 +13,51 @@ const val LANGUAGE_SETTINGS = "LANGUAGE_SETTINGS"
 /**
  * Returns null unless a caregiver token exists and its access token is non-empty.
  */
-val UserPreferencesRepository.caregiver: UserTokenModel?
-    get() = if (isCaregiverEnabled && careGiverTokenModel?.accessToken?.isNotEmpty() == true) {
-        careGiverTokenModel
+fun getCaregiver(repository: UserPreferencesRepository): UserTokenModel? =
+    if (isCaregiverEnabled(repository) && repository.careGiverTokenModel?.accessToken?.isNotEmpty() == true) {
+        repository.careGiverTokenModel
     } else null
 
 /**
  * Unlike caregiver, this falls back to the caregiver token without checking it, so it can return a
  * caregiver token with an empty access token, or null.
  */
-val UserPreferencesRepository.user: UserTokenModel?
-    get() = if (isUserEnabled && userTokenModel?.accessToken?.isNotEmpty() == true) {
-        userTokenModel
-    } else careGiverTokenModel
+fun getUser(repository: UserPreferencesRepository): UserTokenModel? =
+    if (isUserEnabled(repository) && repository.userTokenModel?.accessToken?.isNotEmpty() == true) {
+        repository.userTokenModel
+    } else repository.careGiverTokenModel
 
-val UserPreferencesRepository.isUserEnabled: Boolean get() = userTokenModel != null
+fun isUserEnabled(repository: UserPreferencesRepository): Boolean = repository.userTokenModel != null
 
-val UserPreferencesRepository.isCaregiverEnabled: Boolean get() = careGiverTokenModel != null
+fun isCaregiverEnabled(repository: UserPreferencesRepository): Boolean = repository.careGiverTokenModel != null
 
 fun UserPreferencesRepository.companySettings(activity: Activity): UserProfileSettingsModel? =
     if (activity is CareGiverPatientsActivity) {
-        caregiverCompanyProfile?.companySettings
+        getCaregiverCompanyProfile()?.companySettings
     } else userCompanyProfile?.companySettings
 
 /**
  * Zero or one patient gives false.
  */
-val UserPreferencesRepository.isCaregiverHasMoreThanOnePatient: Boolean get() = caregiverPatientsAmount > 1
+fun isCaregiverHasMoreThanOnePatient(repository: UserPreferencesRepository): Boolean =
+    repository.caregiverPatientsAmount > 1
 
 /**
  * An empty phone means not corporate.
  */
-val UserPreferencesRepository.isCorporateCaregiver: Boolean get() = corporateLoginPhone.isNotEmpty()
+fun UserPreferencesRepository.isCorporateCaregiver(): Boolean = corporateLoginPhone.isNotEmpty()
 
 /**
  * Uses the same test as user, so the tag names whichever token user returns.
  */
-val UserPreferencesRepository.whomToken: String get() = if (isUserEnabled && userTokenModel?.accessToken?.isNotEmpty() == true) {
+val UserPreferencesRepository.whomToken: String get() = if (isUserEnabled(this) && userTokenModel?.accessToken?.isNotEmpty() == true) {
     "AUTH_PATIENT_TAG"
 } else {
     "AUTH_CAREGIVER_TAG"
 }
 
-val UserPreferencesRepository.isGamificationEnabled: Boolean get() = user?.isGamification ?: false
+fun isGamificationEnabled(repository: UserPreferencesRepository): Boolean =
+    getUser(repository)?.isGamification() ?: false
 
-fun UserPreferencesRepository.displayCloseAlertPopup(): Boolean = userCompanyProfile?.displayCloseAlertPopup ?: false
+fun displayCloseAlertPopup(repository: UserPreferencesRepository): Boolean =
+    repository.userCompanyProfile?.displayCloseAlertPopup ?: false

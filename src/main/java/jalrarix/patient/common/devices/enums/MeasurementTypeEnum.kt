@@ -1,0 +1,3 @@
+package jalrarix.patient.common.devices.enums
+
+enum class MeasurementTypeEnum { DEVICES, GOOGLE_FIT }

@@ -1,0 +1,3 @@
+package jalrarix.patient.common.devices.enums
+
+enum class MeasurementUploadTypeEnum { SINGLE, BATCH }

@@ -1,0 +1,3 @@
+package jalrarix.patient.ui.caregiver.sections.home.switchpatient.views
+
+enum class PatientDropdownType { FACILITY, FLOOR, SORT_BY }

@@ -1,0 +1,3 @@
+package jalrarix.patient.ui.patient.enums
+
+enum class AnswerType { CORRECT, INCORRECT }
