@@ -56,7 +56,7 @@ class AuthRestModule {
         // Full bodies are logged only in debuggable builds.
         if (environmentHelper.isDebuggableBuildType()) {
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             builder.addInterceptor(loggingInterceptor)
             // OkHttp keeps one event listener factory, so in these builds this replaces the Sentry
             // listener set above.
@@ -76,7 +76,7 @@ class AuthRestModule {
         userPreferencesRepository: UserPreferencesRepository,
         authTokenInterceptor: JalraRixOkHttpInterceptor
     ): LoginAPI {
-        val okHttpClient = okHttpClientBuilder
+        val okHttpClient = okHttpClientBuilder.build().newBuilder()
             .addInterceptor(authTokenInterceptor)
             .build()
 
@@ -96,7 +96,7 @@ class AuthRestModule {
         @Auth retrofitBuilder: Retrofit.Builder,
         @Auth okHttpClientBuilder: OkHttpClient.Builder, userPreferencesRepository: UserPreferencesRepository
     ): RefreshTokenAPI {
-        val okHttpClient = okHttpClientBuilder
+        val okHttpClient = okHttpClientBuilder.build().newBuilder()
             .build()
 
         val retrofit = retrofitBuilder

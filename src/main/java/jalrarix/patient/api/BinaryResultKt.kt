@@ -17,7 +17,7 @@ suspend fun getAPIError(code: Int, errorResponse: Response<*>?): APIError {
             error = APIError()
             val errors = HashMap<String, List<String>>()
             errors["Server error"] = mutableListOf(
-                JalraRixApplication.getInstance()?.applicationContext?.getString(R.string.ouups) ?: ""
+                JalraRixApplication.instance?.applicationContext?.getString(R.string.ouups) ?: ""
             )
             error.errors = errors
             error.code = code
@@ -29,9 +29,9 @@ suspend fun getAPIError(code: Int, errorResponse: Response<*>?): APIError {
     }
 }
 
-suspend fun <T> safeCall(online: Boolean = true, call: suspend () -> Response<T>): BinaryResult<Response<T>> {
+suspend fun <T> safeCall(hasInternet: Boolean = true, call: suspend () -> Response<T>): BinaryResult<Response<T>> {
     return io {
-        if (online) {
+        if (hasInternet) {
             DataManager.sendPoorConnectionEvent(false)
         } else {
             DataManager.sendPoorConnectionEvent(true, "225")
@@ -40,7 +40,7 @@ suspend fun <T> safeCall(online: Boolean = true, call: suspend () -> Response<T>
 
         try {
             // Offline calls never run call(); they report code 410 with no response.
-            if (!online){
+            if (!hasInternet){
                 BinaryResult.Error(getAPIError(410, errorResponse))
             } else {
                 val response = call()

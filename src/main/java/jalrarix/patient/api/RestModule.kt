@@ -71,7 +71,7 @@ class RestModule {
         // The auth interceptor is added after everything in the shared builder, so it is the last
         // application interceptor before the network. The authenticator is called by OkHttp on a
         // 401 response. It either returns a request to retry or null to pass the 401 through.
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -91,7 +91,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): CareGiverAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -109,7 +109,7 @@ class RestModule {
         prefsRepo: UserPreferencesRepository
     ): ChatAPI {
 
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -128,7 +128,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): CheckInAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -146,7 +146,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): ConsentAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -164,7 +164,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): DashboardAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -182,7 +182,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): EducationAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -200,7 +200,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): JalraRixAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -218,7 +218,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): FacilityAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -236,7 +236,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): GamificationAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -257,7 +257,7 @@ class RestModule {
         authInterceptor: JalraRixOkHttpInterceptor,
         prefsRepo: UserPreferencesRepository
     ): IncomingCallAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .build()
         return retrofitBuilder.client(client)
@@ -274,7 +274,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): MeasurementsAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -292,7 +292,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): MedicationAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -310,7 +310,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): PolicyAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -328,7 +328,7 @@ class RestModule {
         authenticator: TokenAuthenticator,
         prefsRepo: UserPreferencesRepository
     ): ShopAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -339,16 +339,17 @@ class RestModule {
     }
 
     /**
-     * Neither the auth interceptor nor the authenticator is added, so these calls carry only what
-     * the shared builder and the caller put on them.
+     * No authenticator is set here, so a 401 from this API reaches the caller directly.
      */
     @Provides
     fun getTeleMedicineAPI(
         @Other retrofitBuilder: Retrofit.Builder,
         @Other okHttpBuilder: OkHttpClient.Builder,
+        authInterceptor: JalraRixOkHttpInterceptor,
         prefsRepo: UserPreferencesRepository
     ): TelemMedicineAPI {
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
+            .addInterceptor(authInterceptor)
             .build()
         return retrofitBuilder.client(client)
             .baseUrl(prefsRepo.getCurrentEnvironment().toString())
@@ -365,7 +366,7 @@ class RestModule {
         prefsRepo: UserPreferencesRepository
     ): UrgentCareAPI {
 
-        val client = okHttpBuilder
+        val client = okHttpBuilder.build().newBuilder()
             .addInterceptor(authInterceptor)
             .authenticator(authenticator)
             .build()
@@ -404,8 +405,9 @@ class RestModule {
     }
 
     /**
-     * Every provider in this module receives this same builder instance. Its timeouts, TLS setup,
-     * Sentry hooks and pool are the baseline for all clients built from it.
+     * Every provider in this module receives this same builder instance and adds its own
+     * interceptors to a copy of it. Its timeouts, TLS setup, Sentry hooks and pool are the
+     * baseline for all clients built from it.
      */
     @Provides
     @Singleton

@@ -91,7 +91,7 @@ class JalraRixOkHttpInterceptor @Inject constructor(
             while (isConnectionLost(response) && tryCount < 1000) {
                 tryCount++
                 response.close()
-                response = chain.proceed(originRequest)
+                response = chain.proceed(request.build())
                 Thread.sleep(3000L)
             }
             // Clears the poor-connection state once a non-499 arrives or the retries run out.
@@ -99,7 +99,7 @@ class JalraRixOkHttpInterceptor @Inject constructor(
         } catch (e: SocketTimeoutException){
             DataManager.sendPoorConnectionEvent(true, "227")
             // One retry after a timeout. Any exception it throws propagates to the caller.
-            response = chain.proceed(originRequest)
+            response = chain.proceed(request.build())
         }catch (e: Exception){
             when (e) {
                 is ConnectException,

@@ -25,7 +25,7 @@ class ChatRepository @Inject constructor(
      * hasInternet is evaluated once, when the call is made, before the request block runs.
      */
     suspend fun deleteChatMessage(messageUuid: String): BinaryResult<Response<ResponseBody>> = safeCall(
-        hasInternet(connectivityManager)
+        connectivityManager.hasInternet()
     ) { chatAPI.deleteChatMessage(messageUuid) }
 
     /**
@@ -34,7 +34,7 @@ class ChatRepository @Inject constructor(
     suspend fun getMessages(): BinaryResult<Response<MessageModelWrapper>> = safeCall { chatAPI.getMessages() }
 
     suspend fun sendMessage(message: String): BinaryResult<Response<SendMessageResponseModel>> = safeCall(
-        hasInternet(connectivityManager)
+        connectivityManager.hasInternet()
     ) {
         // The model is built inside the block passed to safeCall, together with the request.
         val model = MessageRequestModel()
@@ -43,10 +43,10 @@ class ChatRepository @Inject constructor(
     }
 
     suspend fun sendPhoto(image: File): BinaryResult<Response<SendMessageResponseModel>> = safeCall(
-        hasInternet(connectivityManager)
+        connectivityManager.hasInternet()
     ) { chatAPI.sendPhoto(createImagePart(image)) }
 
-    suspend fun sendReadDisclaimer(): BinaryResult<Response<Void>> = safeCall(hasInternet(connectivityManager)) {
+    suspend fun sendReadDisclaimer(): BinaryResult<Response<Void>> = safeCall(connectivityManager.hasInternet()) {
         chatAPI.sendReadDisclaimer()
     }
 }

@@ -14,7 +14,7 @@ class IncomingCallRepository @Inject constructor(private val incomingCallAPI: In
      * hasInternet is evaluated anew on every call, before the block runs, and its result is handed
      * to safeCall along with the request.
      */
-    suspend fun sendDeclineIncomingCall(incomingCallUuid: String): BinaryResult<Response<Void>> = safeCall(hasInternet(connectivityManager)) {
+    suspend fun sendDeclineIncomingCall(incomingCallUuid: String): BinaryResult<Response<Void>> = safeCall(connectivityManager.hasInternet()) {
         incomingCallAPI.sendDeclineIncomingCall(incomingCallUuid)
     }
 }

@@ -38,7 +38,7 @@ class JalraRixRepository @Inject constructor(private val api: JalraRixAPI) {
         }
     }
 
-    suspend fun getLanguage(): BinaryResult<Response<MutableList<LanguageModel>>> {
+    suspend fun getLanguage(): BinaryResult<Response<List<LanguageModel>>> {
         return safeCall {
             api.getLanguage()
         }

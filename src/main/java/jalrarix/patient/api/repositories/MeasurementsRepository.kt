@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 class MeasurementsRepository @Inject constructor(private val api: MeasurementsAPI, private val connectivityManager: ConnectivityManager) {
 
-    suspend fun sendMeasurementValue(type: Int?, value: String?, deviceValue: String?, pulse: Int? = null, devicePulse: Int? = null, auditTimestamp: Long, isAlertShouldBeClosed: Boolean) = safeCall(hasInternet(connectivityManager)) {
+    suspend fun sendMeasurementValue(type: Int?, value: String?, deviceValue: String?, pulse: Int? = null, devicePulse: Int? = null, auditTimestamp: Long, isAlertShouldBeClosed: Boolean) = safeCall(connectivityManager.hasInternet()) {
         api.sendMeasurementValue(
             MeasurmentAnswerRequestModel().apply {
                 this.auditTimestamp = auditTimestamp
@@ -39,12 +39,12 @@ class MeasurementsRepository @Inject constructor(private val api: MeasurementsAP
                 this.deviceValue = deviceValue
                 this.pulse = pulse
                 this.devicePulse = devicePulse
-                this.alertShouldBeClosed = isAlertShouldBeClosed
+                this.isAlertShouldBeClosed = isAlertShouldBeClosed
             }
         )
     }
 
-    suspend fun sendMeasurementsRefuseReasons(readingUuid: String? = null, reasonUuid: String) = safeCall(hasInternet(connectivityManager)) {
+    suspend fun sendMeasurementsRefuseReasons(readingUuid: String? = null, reasonUuid: String) = safeCall(connectivityManager.hasInternet()) {
         // Without a reading UUID the reason is still sent, with a null reading part.
         if (readingUuid != null) {
             api.sendMeasurementsRefuseReasons(
@@ -63,7 +63,7 @@ class MeasurementsRepository @Inject constructor(private val api: MeasurementsAP
         }
     }
 
-    suspend fun sendMeasurementBatchAnswerCheck(measurementBatchAnswerList: MutableList<MeasurementBatchAnswerRequest>) = safeCall(hasInternet(connectivityManager)) {
+    suspend fun sendMeasurementBatchAnswerCheck(measurementBatchAnswerList: MutableList<MeasurementBatchAnswerRequest>) = safeCall(connectivityManager.hasInternet()) {
         // Only createdAt, value and type are carried over. Any other field of the incoming
         // requests is left at its default.
         val updatedMeasurementBatchAnswerList: MutableList<MeasurementBatchAnswerRequest> = mutableListOf()
@@ -79,7 +79,7 @@ class MeasurementsRepository @Inject constructor(private val api: MeasurementsAP
         api.sendMeasurementBatchAnswerCheck(updatedMeasurementBatchAnswerList)
     }
 
-    suspend fun sendMeasurementBatchAnswer(measurementBatchAnswerList: MutableList<BatchAnswerCheckModel>) = safeCall(hasInternet(connectivityManager)) {
+    suspend fun sendMeasurementBatchAnswer(measurementBatchAnswerList: MutableList<BatchAnswerCheckModel>) = safeCall(connectivityManager.hasInternet()) {
         val updatedMeasurementBatchAnswerList: MutableList<BatchAnswerCheckModel> = mutableListOf()
         measurementBatchAnswerList.forEach {
             // Both passes copy into a new list, so the caller's list is left unchanged. The fourth
@@ -91,14 +91,14 @@ class MeasurementsRepository @Inject constructor(private val api: MeasurementsAP
         api.sendMeasurementBatchAnswer(updatedMeasurementBatchAnswerList)
     }
 
-    suspend fun sendMeasurementGoogleFitSyncData(measurementList: MutableList<GoogleFitModel>) = safeCall(hasInternet(connectivityManager)) {
+    suspend fun sendMeasurementGoogleFitSyncData(measurementList: MutableList<GoogleFitModel>) = safeCall(connectivityManager.hasInternet()) {
         val updatedMeasurementsList: MutableList<MeasurementBatchAnswerRequest> = mutableListOf()
         measurementList.forEach {
             updatedMeasurementsList.add(MeasurementBatchAnswerRequest().apply {
                 // The Google Fit timestamp is formatted as UTC. Each fit type is mapped to the
                 // server's measurement code.
                 createdAt = it.googleFitDataModel.dateTimestamp.formatUnixTimeUtc()
-                type = it.type.fitTypeToCode()
+                type = it.type.toCode()
                 // Blood pressure joins value and extraValue as whole numbers, so 120.7 and 80.2
                 // become "120/80". toInt truncates rather than rounds.
                 value = if (it.type == FitTypesEnum.BLOOD_PRESSURE) {
@@ -112,7 +112,7 @@ class MeasurementsRepository @Inject constructor(private val api: MeasurementsAP
         api.sendMeasurementGoogleFitSyncData(updatedMeasurementsList)
     }
 
-    suspend fun sendMeasurementOutOfRangeCheck(type: Int, value: String?, pulseValue: Int?, deviceName: String) = safeCall(hasInternet(connectivityManager)) {
+    suspend fun sendMeasurementOutOfRangeCheck(type: Int, value: String?, pulseValue: Int?, deviceName: String) = safeCall(connectivityManager.hasInternet()) {
         val measurementOutOfRangeCheckRequestList: MutableList<MeasurementOutOfRangeCheckRequest> = mutableListOf()
         measurementOutOfRangeCheckRequestList.add(MeasurementOutOfRangeCheckRequest().apply {
             this.deviceName = deviceName
@@ -134,11 +134,11 @@ class MeasurementsRepository @Inject constructor(private val api: MeasurementsAP
         api.sendMeasurementOutOfRangeCheck(measurementOutOfRangeCheckRequestList)
     }
 
-    suspend fun sendAlertStatusDecision(requestModel: MutableList<MeasurementAlertStatusDecisionRequestModel>) = safeCall(hasInternet(connectivityManager)) {
+    suspend fun sendAlertStatusDecision(requestModel: MutableList<MeasurementAlertStatusDecisionRequestModel>) = safeCall(connectivityManager.hasInternet()) {
         api.sendAlertStatusDecision(requestModel)
     }
 
-    suspend fun checkPin(pin: String) = safeCall(hasInternet(connectivityManager)) {
+    suspend fun checkPin(pin: String) = safeCall(connectivityManager.hasInternet()) {
         api.checkPin(CheckPinRequestModel(pin))
     }
 
@@ -154,7 +154,7 @@ class MeasurementsRepository @Inject constructor(private val api: MeasurementsAP
         // Every query parameter, including the first, is preceded by addLinkDivider.
         stringUrl.append("api/workflow/patient/measurement/rpm-patient-report").addLinkDivider().append("templateName=rpm-patient-report-new")
         measurementType?.let {
-            stringUrl.addLinkDivider().append("filter[measurementType]=in:".plus(it.toCompactString()))
+            stringUrl.addLinkDivider().append("filter[measurementType]=in:".plus(it.toCorrectString()))
         }
         // The date range filter depends only on currentDate being set. createdAt is inserted into
         // it as given.
@@ -172,7 +172,7 @@ class MeasurementsRepository @Inject constructor(private val api: MeasurementsAP
             stringUrl.addLinkDivider().append("filter[createdAtOrFrequencyDate]=gte:$it")
         }
         measurementType?.let {
-            stringUrl.addLinkDivider().append("filter[measurementType]=in:".plus(it.toCompactString()))
+            stringUrl.addLinkDivider().append("filter[measurementType]=in:".plus(it.toCorrectString()))
         }
 
         // A sort parameter is added only when both the sort field and the direction are given.

@@ -15,7 +15,7 @@ class ConnectivityBroadcastReceiver @Inject constructor(
 ) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        val isConnected = hasInternet(connectivityManager)
+        val isConnected = connectivityManager.hasInternet()
         // Only react when the stored offline state no longer matches reality
         if (userPreferences.isOfflineNow == isConnected) {
             val isOffline = !isConnected

@@ -8,5 +8,5 @@ class OkHttpInterceptorListener @Inject constructor() {
     /**
      * Defaults to a no-op so invoking it before a handler is assigned does nothing.
      */
-    var refreshTokenFailed: ((message: String) -> Unit) = {}
+    var refreshTokenFailed: ((message: String?) -> Unit) = {}
 }

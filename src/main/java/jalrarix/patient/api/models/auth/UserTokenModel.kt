@@ -46,7 +46,7 @@ class UserTokenModel() : Parcelable {
     @Expose
     @SerializedName("gamification_enabled")
     private var gamificationEnabled: Int = 0
-    var isNeedToLogin: Boolean = false
+    var needToLogin: Boolean = false
 
     @Expose
     @SerializedName("user_type")
@@ -64,8 +64,8 @@ class UserTokenModel() : Parcelable {
         refreshToken = parcel.readString()
         userExternalUuid = parcel.readString()
         gamificationEnabled = parcel.readInt()
-        // isNeedToLogin travels as one byte: 1 for true, 0 for false.
-        isNeedToLogin = parcel.readByte() != 0.toByte()
+        // needToLogin travels as one byte: 1 for true, 0 for false.
+        needToLogin = parcel.readByte() != 0.toByte()
         userType = parcel.readInt()
     }
 
@@ -85,7 +85,7 @@ class UserTokenModel() : Parcelable {
         parcel.writeString(refreshToken)
         parcel.writeString(userExternalUuid)
         parcel.writeInt(gamificationEnabled)
-        parcel.writeByte(if (isNeedToLogin) 1 else 0)
+        parcel.writeByte(if (needToLogin) 1 else 0)
         parcel.writeInt(userType)
     }
 
