@@ -1,7 +1,3 @@
 package jalrarix.patient.common.googlefit.enums
 
-import java.io.Serializable
-
-enum class FitTypesEnum : Serializable {
-    WEIGHT, BLOOD_GLUCOSE, BLOOD_PRESSURE, OXYGEN_LEVEL, TEMPERATURE, NONE
-}
+enum class FitTypesEnum { WEIGHT, BLOOD_GLUCOSE, BLOOD_PRESSURE, OXYGEN_LEVEL, TEMPERATURE, NONE }
