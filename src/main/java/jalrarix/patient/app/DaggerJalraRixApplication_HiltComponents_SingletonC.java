@@ -675,7 +675,7 @@ public final class DaggerJalraRixApplication_HiltComponents_SingletonC {
    * new object on every call; any sharing comes only from the providers it reads.
    */
   public static final class SingletonComponentImpl extends JalraRixApplication_HiltComponents.SingletonC {
-    // Scoped providers; the number in a name is the binding id handed to SwitchingProvider.
+    // Scoped providers, one per binding id handed to SwitchingProvider.
     public Provider<GoogleFitHelper.Listener> googleFitHelperListenerProvider;
     public Provider<GoogleFitHelper> googleFitHelperProvider;
     public Provider<RefreshCaregiverActivityListener> refreshCaregiverActivityListenerProvider;
@@ -1230,8 +1230,7 @@ public final class DaggerJalraRixApplication_HiltComponents_SingletonC {
       public final SingletonComponentImpl singletonCImpl;
 
       /**
-       * Binding id. It must match the number used in initialize and in the field name for the
-       * wrapper it backs.
+       * Binding id. It must match the number used in initialize for the wrapper it backs.
        */
       public final int id;
 
@@ -1922,7 +1921,7 @@ public final class DaggerJalraRixApplication_HiltComponents_SingletonC {
     /**
      * Arguments are passed by position in the order the CareGiverRepository constructor declares
      * them. The order is application context, API, user preferences, then patient facility filter.
-     * The two repositories come from singleton providers and are cast from Object.
+     * The two repositories come from singleton providers.
      */
     public final CareGiverRepository careGiverRepository() {
       return new CareGiverRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule),
@@ -2748,9 +2747,6 @@ public final class DaggerJalraRixApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectConnectivityBroadcastReceiver(instance, connectivityReceiver());
       BaseActivity_MembersInjector.injectLogoutCaregiverFromSystemListener(instance, (LogoutCaregiverFromSystemListener) logoutCaregiverFromSystemListenerProvider.get());
       BaseActivity_MembersInjector.injectForegroundStateRepository(instance, (ForegroundStateRepository) singletonCImpl.foregroundStateRepositoryProvider.get());
-      // createActivityFlowNavigationProvider, 4 and 5 are told apart only by these casts, which tie them to the
-      // navigation, the storage repository and the timer repository. Swapping any two fails at
-      // this cast.
       CreateActivityFlowActivity_MembersInjector.injectCreateActivityFlowNavigation(instance, (CreateActivityFlowNavigation) createActivityFlowNavigationProvider.get());
       CreateActivityFlowActivity_MembersInjector.injectCreateActivityLogStorageRepository(instance, (CreateActivityLogStorageRepository) createActivityLogStorageRepositoryProvider.get());
       CreateActivityFlowActivity_MembersInjector.injectCreateActivityLogTimerRepository(instance, (CreateActivityLogTimerRepository) createActivityLogTimerRepositoryProvider.get());
@@ -3134,31 +3130,31 @@ public final class DaggerJalraRixApplication_HiltComponents_SingletonC {
     }
   }
 
+  /**
+   * Fragment-level component. It fills fields on fragment instances that the platform has
+   * already created, so it never constructs the fragments it injects. Every dependency comes
+   * from one of three places: the activity component, the singleton component, or a new instance
+   * made right here.
+   */
+  public static final class FragmentComponentImpl extends JalraRixApplication_HiltComponents.FragmentC {
     /**
-     * Fragment-level component. It fills fields on fragment instances that the platform has
-     * already created, so it never constructs the fragments it injects. Every dependency comes
-     * from one of three places: the activity component, the singleton component, or a new instance
-     * made right here.
+     * Self-reference kept in a field so inner code can reach this component under a fixed
+     * name.
      */
-    public static final class FragmentComponentImpl extends JalraRixApplication_HiltComponents.FragmentC {
-        /**
-         * Self-reference kept in a field so inner code can reach this component under a fixed
-         * name.
-         */
-        public final FragmentComponentImpl fragmentCImpl = this;
+    public final FragmentComponentImpl fragmentCImpl = this;
 
-        /**
-         * Source of application-wide bindings such as preferences, locale, device repositories and
-         * push listeners.
-         */
-        public final SingletonComponentImpl singletonComponent;
+    /**
+     * Source of application-wide bindings such as preferences, locale, device repositories and
+     * push listeners.
+     */
+    public final SingletonComponentImpl singletonComponent;
 
-        /**
-         * Source of bindings tied to the host activity: navigation, event listeners, date/time
-         * listeners and activity-log state. Fragments get these from their activity's graph, not
-         * from the application graph.
-         */
-        public final ActivityCImpl activityComponent;
+    /**
+     * Source of bindings tied to the host activity: navigation, event listeners, date/time
+     * listeners and activity-log state. Fragments get these from their activity's graph, not
+     * from the application graph.
+     */
+    public final ActivityCImpl activityComponent;
 
     public final ActivityRetainedComponentImpl2 activityRetainedComponentImpl;
 
@@ -3182,766 +3178,765 @@ public final class DaggerJalraRixApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-        /**
-         * Tutorial screens receive only the three BaseFragment members: event listener,
-         * preferences and locale.
-         */
-        public final TutorialPointsFragment injectTutorialPointsFragment2(TutorialPointsFragment instance) {
-            // Each provider accessor returns an untyped Provider, so the result is cast to the
-            // field type. A binding of the wrong type surfaces as a ClassCastException here, at
-            // injection time, not at compile time. Whether get() hands back a shared or a new
-            // object is decided by the provider, not by this method.
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            return instance;
-        }
-
-        /**
-         * Members are set from the most general base class down: BaseFragment fields first, then
-         * BasePatientFragment fields. Every field is assigned before the instance is returned, so
-         * the fragment can use any of them once injection completes.
-         */
-        public final CheckInFragment injectCheckInFragment2(CheckInFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            // A fresh GoogleFitCacheManager is constructed for each injection rather than fetched
-            // from a provider. Each fragment instance gets its own cache manager, so state held in
-            // it is not shared between fragments or kept across fragment re-creation.
-            BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
-            BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
-            return instance;
-        }
-
-        /**
-         * Same three BaseFragment members as the other tutorial screen.
-         */
-        public final TutorialSoftCurrencyFragment injectTutorialSoftCurrencyFragment2(TutorialSoftCurrencyFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            return instance;
-        }
-
-        /**
-         * ChoosePetFragment gets PatientNavigation through its own injector, not
-         * BasePatientFragment's. It receives none of the Google Fit or device fields.
-         */
-        public final ChoosePetFragment injectChoosePetFragment2(ChoosePetFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            ChoosePetFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            return instance;
-        }
-
-        /**
-         * Same patient-fragment members as the other patient screens, plus a question adapter of
-         * its own.
-         */
-        public final UrgentCareQuestionsFragment injectUrgentCareQuestionsFragment2(UrgentCareQuestionsFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
-            BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
-            // The question adapter is created new per injection, so a re-created fragment starts
-            // with an empty adapter. Any list content must be reloaded by the fragment.
-            UrgentCareQuestionsFragment_MembersInjector.injectUrgentCareQuestionRecyclerAdapter(instance, new UrgentCareQuestionRecyclerAdapter());
-            return instance;
-        }
-
-        /**
-         * The consent details screen takes the standard patient-fragment set and adds nothing of
-         * its own.
-         */
-        public final ConsentFormDetailsFragment injectConsentFormDetailsFragment2(ConsentFormDetailsFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
-            BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
-            return instance;
-        }
-
-        /**
-         * The profile screen receives only the BaseFragment members, with no navigation or device
-         * dependencies.
-         */
-        public final UserProfileFragment injectUserProfileFragment2(UserProfileFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            return instance;
-        }
-
-        public final ConsentFormListFragment injectConsentFormListFragment2(ConsentFormListFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
-            BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
-            // Like the other list adapters here, this one is constructed per fragment instance and
-            // is never shared between screens.
-            ConsentFormListFragment_MembersInjector.injectConsentListRecyclerAdapter(instance, new ConsentListRecyclerAdapter());
-            return instance;
-        }
-
-        /**
-         * Sign-in screens go through BaseLoginFragment's injector, not BaseFragment's. They
-         * receive no MainChatScreenEventListener and no LocaleManager unless their own injector
-         * adds one.
-         */
-        public final VerifyPhoneFragment injectVerifyPhoneFragment2(VerifyPhoneFragment instance) {
-            BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
-            // The environment helper is app-wide, so this screen and the phone entry screen
-            // observe the same environment state, as far as that provider shares one object.
-            VerifyPhoneFragment_MembersInjector.injectEnvironmentHelper(instance, (EnvironmentHelper) singletonComponent.environmentHelperProvider.get());
-            return instance;
-        }
-
-        /**
-         * The administrator contact screen receives only the two BaseLoginFragment members.
-         */
-        public final ContactAdministratorFragment injectContactAdministratorFragment2(ContactAdministratorFragment instance) {
-            BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
-            return instance;
-        }
-
-        /**
-         * The zip entry screen receives only the two BaseLoginFragment members.
-         */
-        public final ZipFragment injectZipFragment2(ZipFragment instance) {
-            BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
-            return instance;
-        }
-
-        /**
-         * The mobile dashboard takes the patient-fragment set plus the dashboard push listener.
-         * Unlike the tablet variant, it gets no adapter or logout listener.
-         */
-        public final DashboardMobileFragment injectDashboardMobileFragment2(DashboardMobileFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
-            BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
-            // Both dashboard variants receive the same push update listener from the app-wide
-            // graph. Whether they share one object depends on how that provider is scoped.
-            BaseDashboardFragment_MembersInjector.injectPushNotificationUpdateListener(instance, (PushNotificationUpdateListener) singletonComponent.pushNotificationUpdateListenerProvider.get());
-            return instance;
-        }
-
-        /**
-         * The tablet dashboard is the most fully injected screen. It receives the BaseFragment,
-         * BasePatientFragment and BaseDashboardFragment members, then its own adapter and logout
-         * listener.
-         */
-        public final DashboardTabletFragment injectDashboardTabletFragment2(DashboardTabletFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
-            BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
-            BaseDashboardFragment_MembersInjector.injectPushNotificationUpdateListener(instance, (PushNotificationUpdateListener) singletonComponent.pushNotificationUpdateListenerProvider.get());
-            // The program adapter is created new for each injection. The caregiver logout listener
-            // comes from the activity graph, so it acts on the activity this fragment is attached
-            // to.
-            DashboardTabletFragment_MembersInjector.injectEnrolledProgramRecyclerAdapter(instance, new EnrolledProgramRecyclerAdapter());
-            DashboardTabletFragment_MembersInjector.injectLogoutCaregiverFromSystemListener(instance, (LogoutCaregiverFromSystemListener) activityComponent.logoutCaregiverFromSystemListenerProvider.get());
-            return instance;
-        }
-
-        /**
-         * Corporate sign-in uses SignInNavigation from the activity graph, like the other login
-         * screens.
-         */
-        public final CorporateLoginFragment injectCorporateLoginFragment2(CorporateLoginFragment instance) {
-            BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
-            // Unlike the other sign-in screens, this one also gets a LocaleManager, through its
-            // own injector rather than a base-class one.
-            CorporateLoginFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            return instance;
-        }
-
-        /**
-         * This dialog receives only the measurement storage helper. No base-class members are
-         * injected, so it cannot depend on the event listener, preferences or locale fields that
-         * fragments get.
-         */
-        public final DeviceMeasurementDialog injectDeviceMeasurementDialog2(DeviceMeasurementDialog instance) {
-            DeviceMeasurementDialog_MembersInjector.injectDeviceMeasurementStorageHelper(instance, (DeviceMeasurementStorageHelper) singletonComponent.deviceMeasurementStorageHelperProvider.get());
-            return instance;
-        }
-
-        /**
-         * The device success screen gets the full patient-fragment set plus a passive Bluetooth
-         * listener from the app-wide graph. Its adapter is built per injection by this component.
-         */
-        public final DevicesSuccessFragment injectDevicesSuccessFragment2(DevicesSuccessFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
-            BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
-            DevicesSuccessFragment_MembersInjector.injectBluetoothDevicesListener(instance, (BluetoothPassiveDevicesListener) singletonComponent.bluetoothPassiveDevicesListenerProvider.get());
-            DevicesSuccessFragment_MembersInjector.injectDevicesSuccessRecyclerAdapter(instance, createDevicesSuccessRecyclerAdapter());
-            return instance;
-        }
-
-        /**
-         * The diagnostics screen combines BaseFragment fields, BaseDiagnosticsFragment fields
-         * (environment and foreground state) and its own PatientNavigation. It receives no Google
-         * Fit or device-measurement members.
-         */
-        public final DiagnosticsFragment injectDiagnosticsFragment2(DiagnosticsFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BaseDiagnosticsFragment_MembersInjector.injectEnvironmentHelper(instance, (EnvironmentHelper) singletonComponent.environmentHelperProvider.get());
-            // Foreground state comes from the app-wide graph, so it reflects the whole
-            // application, not just this fragment.
-            BaseDiagnosticsFragment_MembersInjector.injectForegroundStateRepository(instance, (ForegroundStateRepository) singletonComponent.foregroundStateRepositoryProvider.get());
-            DiagnosticsFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            return instance;
-        }
-
-        /**
-         * The education screen receives the standard patient-fragment set only.
-         */
-        public final EducationFragment injectEducationFragment2(EducationFragment instance) {
-            BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
-            BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
-            return instance;
-        }
-
-        /**
-         * The date-of-birth entry screen receives only the two BaseLoginFragment members.
-         */
-        public final EnterDobFragment injectEnterDobFragment2(EnterDobFragment instance) {
-            BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
-            return instance;
-        }
-
-        /**
-         * Phone entry adds the app-wide environment helper to the two login members.
-         */
-        public final EnterPhoneFragment injectEnterPhoneFragment2(EnterPhoneFragment instance) {
-            BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
-            EnterPhoneFragment_MembersInjector.injectEnvironmentHelper(instance, (EnvironmentHelper) singletonComponent.environmentHelperProvider.get());
-            return instance;
-        }
-
-        public final EnterPinFragment injectEnterPinFragment2(EnterPinFragment instance) {
-            BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
-            // Of the sign-in screens, only the PIN step receives the HTTP interceptor listener.
-            EnterPinFragment_MembersInjector.injectOkHttpInterceptorListener(instance, (OkHttpInterceptorListener) singletonComponent.okHttpInterceptorListenerProvider.get());
-            return instance;
-        }
-
-        /**
-         * The dashboard-opening listener is taken from the activity graph. The dialog acts on
-         * whichever activity built this component.
-         */
-        public final ErrorDialog injectErrorDialog2(ErrorDialog instance) {
-            ErrorDialog_MembersInjector.injectOpenDashboardListener(instance, (OpenDashboardListener) activityComponent.openDashboardListenerProvider.get());
-            return instance;
-        }
-
-        /**
-         * This factory is exposed so callers can get an adapter wired to app-wide preferences
-         * without building one themselves.
-         */
-        public final SwitchPatientRecyclerAdapter createSwitchPatientRecyclerAdapter() {
-            // The adapter is built with the application context, not an activity context. It can
-            // outlive a screen without holding the activity. Any work that needs the activity's
-            // theme or window cannot rely on this context. A new adapter is returned on every
-            // call.
-            return new SwitchPatientRecyclerAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-        }
-
-        /**
-         * Injects in class-hierarchy order: BaseFragment fields first, then BasePatientFragment
-         * fields, then this fragment's own adapter. Keep that order when adding members. The same
-         * fragment instance is returned so callers can chain the call.
-         */
-        public final MeasurementsHistoryFragment populateMeasurementsHistoryFragment(
-            MeasurementsHistoryFragment measurementsHistoryFragment) {
-            // Each cast relies on the provider yielding exactly this type. A binding of another
-            // type fails with ClassCastException when the fragment is injected, not when it is
-            // built.
-            BaseFragment_MembersInjector.injectEventListener(measurementsHistoryFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(measurementsHistoryFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(measurementsHistoryFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            // A new GoogleFitCacheManager is built for every injection, so no two fragments share
-            // a cache manager instance through this path.
-            BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(measurementsHistoryFragment, new GoogleFitCacheManager());
-            BasePatientFragment_MembersInjector.injectPatientNavigation(measurementsHistoryFragment, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            // Device measurements and Bluetooth permissions come from the singleton component.
-            // Navigation two lines above comes from the activity component, so the two groups can
-            // live for different lengths of time.
-            BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(measurementsHistoryFragment, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(measurementsHistoryFragment, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
-            // The adapter is created per fragment. Re-injecting the same fragment replaces the
-            // adapter it held before.
-            MeasurementsHistoryFragment_MembersInjector.injectMeasurementsHistoryRecyclerAdapter(measurementsHistoryFragment, new MeasurementsHistoryRecyclerAdapter());
-            return measurementsHistoryFragment;
-        }
-
-        /**
-         * Same three-layer order as the measurements history fragment. The only member this
-         * fragment adds is the date/time listener, taken from the activity component.
-         */
-        public final MedicationIntakeFragment populateMedicationIntakeFragment(
-            MedicationIntakeFragment medicationIntakeFragment) {
-            BaseFragment_MembersInjector.injectEventListener(medicationIntakeFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(medicationIntakeFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(medicationIntakeFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(medicationIntakeFragment, new GoogleFitCacheManager());
-            BasePatientFragment_MembersInjector.injectPatientNavigation(medicationIntakeFragment, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(medicationIntakeFragment, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(medicationIntakeFragment, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
-            // The listener comes from the activity's provideDateAndTimeListenerProvider. The
-            // activity-log complete fragment uses the same provider.
-            MedicationIntakeFragment_MembersInjector.injectDateAndTimeListener(medicationIntakeFragment, (DateAndTimeListener) activityComponent.provideDateAndTimeListenerProvider.get());
-            return medicationIntakeFragment;
-        }
-
-        /**
-         * Activity-log fragments skip the BasePatientFragment layer entirely. After the
-         * BaseFragment fields they get BaseActivityLogFragment fields: flow navigation and storage
-         * repository.
-         */
-        public final ActivityLogInterventionsFragment populateActivityLogInterventionsFragment(
-            ActivityLogInterventionsFragment activityLogInterventionsFragment) {
-            BaseFragment_MembersInjector.injectEventListener(activityLogInterventionsFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(activityLogInterventionsFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(activityLogInterventionsFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            // Flow navigation and log storage are resolved from the activity component, so every
-            // activity-log step hosted by the same activity reads them from the same activity
-            // graph.
-            BaseActivityLogFragment_MembersInjector.injectCreateActivityFlowNavigation(activityLogInterventionsFragment, (CreateActivityFlowNavigation) activityComponent.createActivityFlowNavigationProvider.get());
-            BaseActivityLogFragment_MembersInjector.injectCreateActivityLogStorageRepository(activityLogInterventionsFragment, (CreateActivityLogStorageRepository) activityComponent.createActivityLogStorageRepositoryProvider.get());
-            // A new goals adapter is created each time this fragment is injected.
-            ActivityLogInterventionsFragment_MembersInjector.injectGoalsRecyclerAdapter(activityLogInterventionsFragment, new GoalsRecyclerAdapter());
-            return activityLogInterventionsFragment;
-        }
-
-        /**
-         * Fragments use their host activity's view-model factory source, so view models created in
-         * a fragment are built from the activity-level bindings.
-         */
-        @Override
-        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            return activityComponent.getHiltInternalFactoryFactory();
-        }
-
-        /**
-         * Base and activity-log layers come first, then two members specific to this fragment. The
-         * timer repository and the date/time listener both come from the activity component.
-         */
-        public final ActivityLogCompleteFragment populateActivityLogCompleteFragment(
-            ActivityLogCompleteFragment activityLogCompleteFragment) {
-            BaseFragment_MembersInjector.injectEventListener(activityLogCompleteFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(activityLogCompleteFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(activityLogCompleteFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BaseActivityLogFragment_MembersInjector.injectCreateActivityFlowNavigation(activityLogCompleteFragment, (CreateActivityFlowNavigation) activityComponent.createActivityFlowNavigationProvider.get());
-            BaseActivityLogFragment_MembersInjector.injectCreateActivityLogStorageRepository(activityLogCompleteFragment, (CreateActivityLogStorageRepository) activityComponent.createActivityLogStorageRepositoryProvider.get());
-            ActivityLogCompleteFragment_MembersInjector.injectCreateActivityLogTimerRepository(activityLogCompleteFragment, (CreateActivityLogTimerRepository) activityComponent.createActivityLogTimerRepositoryProvider.get());
-            ActivityLogCompleteFragment_MembersInjector.injectDateAndTimeListener(activityLogCompleteFragment, (DateAndTimeListener) activityComponent.provideDateAndTimeListenerProvider.get());
-            return activityLogCompleteFragment;
-        }
-
-        /**
-         * This fragment gets only the BaseFragment layer, plus PatientNavigation through its own
-         * injector. It does not receive the Google Fit, device repository or permission members
-         * that BasePatientFragment subclasses get.
-         */
-        public final NotificationsFragment populateNotificationsFragment(
-            NotificationsFragment notificationsFragment) {
-            BaseFragment_MembersInjector.injectEventListener(notificationsFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(notificationsFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(notificationsFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            NotificationsFragment_MembersInjector.injectPatientNavigation(notificationsFragment, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            return notificationsFragment;
-        }
-
-        /**
-         * Mixes scopes. The push update listener and the caregiver refresh listener come from the
-         * singleton component, while the badge listener comes from the activity component. The
-         * adapter is built by a factory method on this component instead of with new.
-         */
-        public final AppointmentsFragment populateAppointmentsFragment(
-            AppointmentsFragment appointmentsFragment) {
-            BaseFragment_MembersInjector.injectEventListener(appointmentsFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(appointmentsFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(appointmentsFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            // The adapter is obtained per injection through createAppointmentsRecyclerAdapter, not
-            // shared through a provider.
-            AppointmentsFragment_MembersInjector.injectAppointmentsRecyclerAdapter(appointmentsFragment, createAppointmentsRecyclerAdapter());
-            AppointmentsFragment_MembersInjector.injectPushNotificationUpdateListener(appointmentsFragment, (PushNotificationUpdateListener) singletonComponent.pushNotificationUpdateListenerProvider.get());
-            AppointmentsFragment_MembersInjector.injectUpdateAppointmentBadgeListener(appointmentsFragment, (UpdateAppointmentBadgeListener) activityComponent.updateAppointmentBadgeListenerProvider.get());
-            AppointmentsFragment_MembersInjector.injectRefreshCaregiverActivityListener(appointmentsFragment, (RefreshCaregiverActivityListener) singletonComponent.refreshCaregiverActivityListenerProvider.get());
-            return appointmentsFragment;
-        }
-
-        /**
-         * Interface entry point called for this fragment type; the work is handed to a separately
-         * named method on this component.
-         */
-        @Override
-        public void injectAchievementFragment(AchievementFragment achievementFragment) {
-            injectAchievementFragment2(achievementFragment);
-        }
-
-        @Override
-        public void injectActivityLogAnswerTemplateFragment(
-            ActivityLogAnswerTemplateFragment activityLogAnswerTemplateFragment) {
-            injectActivityLogAnswerTemplateFragment2(activityLogAnswerTemplateFragment);
-        }
-
-        /**
-         * BaseFragment layer first, then a new OrientationRecyclerAdapter for this instance.
-         */
-        public final OrientationFragment populateOrientationFragment(
-            OrientationFragment orientationFragment) {
-            BaseFragment_MembersInjector.injectEventListener(orientationFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(orientationFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(orientationFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            OrientationFragment_MembersInjector.injectOrientationRecyclerAdapter(orientationFragment, new OrientationRecyclerAdapter());
-            return orientationFragment;
-        }
-
-        /**
-         * Interface entry points below ignore the fragment returned by their populate method,
-         * because the argument itself is the instance being filled.
-         */
-        @Override
-        public void injectActivityLogCompleteFragment(
-            ActivityLogCompleteFragment activityLogCompleteFragment) {
-            populateActivityLogCompleteFragment(activityLogCompleteFragment);
-        }
-
-        @Override
-        public void injectActivityLogInterventionsFragment(
-            ActivityLogInterventionsFragment activityLogInterventionsFragment) {
-            populateActivityLogInterventionsFragment(activityLogInterventionsFragment);
-        }
-
-        @Override
-        public void injectActivityLogNarrativeFragment(
-            ActivityLogNarrativeFragment activityLogNarrativeFragment) {
-            populateActivityLogNarrativeFragment(activityLogNarrativeFragment);
-        }
-
-        /**
-         * Nothing is injected for this dialog type. The call returns without touching the
-         * fragment.
-         */
-        @Override
-        public void injectAddPhotoDialogFragment(AddPhotoDialogFragment fragment) {
-        }
-
-        @Override
-        public void injectAppointmentsFragment(AppointmentsFragment appointmentsFragment) {
-            populateAppointmentsFragment(appointmentsFragment);
-        }
-
-        @Override
-        public void injectBaseCaseManagerChatFragment(
-            BaseCaseManagerChatFragment baseCaseManagerChatFragment) {
-            populateBaseCaseManagerChatFragment(baseCaseManagerChatFragment);
-        }
-
-        @Override
-        public void injectBaseChoosePetFragment(BaseChoosePetFragment baseChoosePetFragment) {
-            populateBaseChoosePetFragment(baseChoosePetFragment);
-        }
-
-        @Override
-        public void injectBaseGiftFragment(BaseGiftFragment baseGiftFragment) {
-            populateBaseGiftFragment(baseGiftFragment);
-        }
-
-        @Override
-        public void injectBaseLanguageFragment(BaseLanguageFragment baseLanguageFragment) {
-            populateBaseLanguageFragment(baseLanguageFragment);
-        }
-
-        @Override
-        public void injectBaseNotificationsFragment(
-            BaseNotificationsFragment baseNotificationsFragment) {
-            populateBaseNotificationsFragment(baseNotificationsFragment);
-        }
-
-        @Override
-        public void injectBaseSettingsFragment(BaseSettingsFragment baseSettingsFragment) {
-            populateBaseSettingsFragment(baseSettingsFragment);
-        }
-
-        @Override
-        public void injectBaseStyleFragment(BaseStyleFragment baseStyleFragment) {
-            populateBaseStyleFragment(baseStyleFragment);
-        }
-
-        @Override
-        public void injectCareManagerChatFragment(
-            CareManagerChatFragment careManagerChatFragment) {
-            populateCareManagerChatFragment(careManagerChatFragment);
-        }
-
-        @Override
-        public void injectCarePlanFragment(CarePlanFragment carePlanFragment) {
-            populateCarePlanFragment(carePlanFragment);
-        }
-
-        @Override
-        public void injectCaregiverChatFragment(CaregiverChatFragment caregiverChatFragment) {
-            injectCaregiverChatFragment2(caregiverChatFragment);
-        }
-
-        @Override
-        public void injectCaregiverChoosePetFragment(
-            CaregiverChoosePetFragment caregiverChoosePetFragment) {
-            injectCaregiverChoosePetFragment2(caregiverChoosePetFragment);
-        }
-
-        @Override
-        public void injectCaregiverDiagnosticsFragment(
-            CaregiverDiagnosticsFragment caregiverDiagnosticsFragment) {
-            injectCaregiverDiagnosticsFragment2(caregiverDiagnosticsFragment);
-        }
-
-        @Override
-        public void injectCaregiverHomeFragment(CaregiverHomeFragment caregiverHomeFragment) {
-            injectCaregiverHomeFragment2(caregiverHomeFragment);
-        }
-
-        @Override
-        public void injectCaregiverLanguageFragment(
-            CaregiverLanguageFragment caregiverLanguageFragment) {
-            injectCaregiverLanguageFragment2(caregiverLanguageFragment);
-        }
-
-        @Override
-        public void injectCaregiverNotificationsFragment(
-            CaregiverNotificationsFragment caregiverNotificationsFragment) {
-            injectCaregiverNotificationsFragment2(caregiverNotificationsFragment);
-        }
-
-        @Override
-        public void injectCaregiverSettingsFragment(
-            CaregiverSettingsFragment caregiverSettingsFragment) {
-            injectCaregiverSettingsFragment2(caregiverSettingsFragment);
-        }
-
-        @Override
-        public void injectCaregiverStyleFragment(CaregiverStyleFragment caregiverStyleFragment) {
-            injectCaregiverStyleFragment2(caregiverStyleFragment);
-        }
-
-        /**
-         * Delegates to a differently named fill method. The entry points below are split between
-         * populate, fill and numbered inject helpers, so find the target method before changing a
-         * fragment's members.
-         */
-        @Override
-        public void injectChangeFontFragment(ChangeFontFragment changeFontFragment) {
-            injectChangeFontFragment2(changeFontFragment);
-        }
-
-        @Override
-        public void injectCheckInFragment(CheckInFragment checkInFragment) {
-            injectCheckInFragment2(checkInFragment);
-        }
-
-        @Override
-        public void injectChoosePetFragment(ChoosePetFragment choosePetFragment) {
-            injectChoosePetFragment2(choosePetFragment);
-        }
-
-        @Override
-        public void injectConsentFormDetailsFragment(
-            ConsentFormDetailsFragment consentFormDetailsFragment) {
-            injectConsentFormDetailsFragment2(consentFormDetailsFragment);
-        }
-
-        @Override
-        public void injectConsentFormListFragment(
-            ConsentFormListFragment consentFormListFragment) {
-            injectConsentFormListFragment2(consentFormListFragment);
-        }
-
-        /**
-         * Empty body: this sheet receives no members from this component.
-         */
-        @Override
-        public void injectConsentFormSignatureSetupSheetFragment(
-            ConsentFormSignatureSetupSheetFragment fragment) {
-        }
-
-        @Override
-        public void injectContactAdministratorFragment(
-            ContactAdministratorFragment contactAdministratorFragment) {
-            injectContactAdministratorFragment2(contactAdministratorFragment);
-        }
-
-        @Override
-        public void injectCorporateLoginFragment(CorporateLoginFragment corporateLoginFragment) {
-            injectCorporateLoginFragment2(corporateLoginFragment);
-        }
-
-        @Override
-        public void injectDashboardMobileFragment(DashboardMobileFragment dashboardMobileFragment) {
-            injectDashboardMobileFragment2(dashboardMobileFragment);
-        }
-
-        @Override
-        public void injectDashboardTabletFragment(DashboardTabletFragment dashboardTabletFragment) {
-            injectDashboardTabletFragment2(dashboardTabletFragment);
-        }
-
-        @Override
-        public void injectDeviceMeasurementDialog(DeviceMeasurementDialog deviceMeasurementDialog) {
-            injectDeviceMeasurementDialog2(deviceMeasurementDialog);
-        }
-
-        @Override
-        public void injectDevicesSuccessFragment(DevicesSuccessFragment devicesSuccessFragment) {
-            injectDevicesSuccessFragment2(devicesSuccessFragment);
-        }
-
-        @Override
-        public void injectDiagnosticsFragment(DiagnosticsFragment diagnosticsFragment) {
-            injectDiagnosticsFragment2(diagnosticsFragment);
-        }
-
-        @Override
-        public void injectEducationFragment(EducationFragment educationFragment) {
-            injectEducationFragment2(educationFragment);
-        }
-
-        @Override
-        public void injectEnterDobFragment(EnterDobFragment enterDobFragment) {
-            injectEnterDobFragment2(enterDobFragment);
-        }
-
-        @Override
-        public void injectEnterPhoneFragment(EnterPhoneFragment enterPhoneFragment) {
-            injectEnterPhoneFragment2(enterPhoneFragment);
-        }
-
-        @Override
-        public void injectEnterPinFragment(EnterPinFragment enterPinFragment) {
-            injectEnterPinFragment2(enterPinFragment);
-        }
-
-        @Override
-        public void injectErrorDialog(ErrorDialog errorDialog) {
-            injectErrorDialog2(errorDialog);
-        }
-
-        @Override
-        public void injectGiftsFragment(GiftsFragment giftsFragment) {
-            populateGiftsFragment(giftsFragment);
-        }
-
-        @Override
-        public void injectGoogleFitSyncFragment(GoogleFitSyncFragment googleFitSyncFragment) {
-            injectGoogleFitSyncFragment2(googleFitSyncFragment);
-        }
-
-        @Override
-        public void injectImagePreviewDialogFragment(
-            ImagePreviewDialogFragment imagePreviewDialogFragment) {
-            injectImagePreviewDialogFragment2(imagePreviewDialogFragment);
-        }
-
-        @Override
-        public void injectLanguageFragment(LanguageFragment languageFragment) {
-            injectLanguageFragment2(languageFragment);
-        }
-
-        @Override
-        public void injectMeasurementBloodPressureFragment(
-            MeasurementBloodPressureFragment measurementBloodPressureFragment) {
-            injectMeasurementBloodPressureFragment2(measurementBloodPressureFragment);
-        }
-
-        @Override
-        public void injectMeasurementGlucoseFragment(
-            MeasurementGlucoseFragment measurementGlucoseFragment) {
-            injectMeasurementGlucoseFragment2(measurementGlucoseFragment);
-        }
-
-        @Override
-        public void injectMeasurementMoodFragment(
-            MeasurementMoodFragment measurementMoodFragment) {
-            injectMeasurementMoodFragment2(measurementMoodFragment);
-        }
-
-        @Override
-        public void injectMeasurementPainFragment(
-            MeasurementPainFragment measurementPainFragment) {
-            injectMeasurementPainFragment2(measurementPainFragment);
-        }
-
-        /**
-         * Only the BaseFragment and activity-log layers apply here; this fragment adds no members
-         * of its own.
-         */
-        public final ActivityLogNarrativeFragment populateActivityLogNarrativeFragment(
-            ActivityLogNarrativeFragment activityLogNarrativeFragment) {
-            BaseFragment_MembersInjector.injectEventListener(activityLogNarrativeFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(activityLogNarrativeFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(activityLogNarrativeFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BaseActivityLogFragment_MembersInjector.injectCreateActivityFlowNavigation(activityLogNarrativeFragment, (CreateActivityFlowNavigation) activityComponent.createActivityFlowNavigationProvider.get());
-            BaseActivityLogFragment_MembersInjector.injectCreateActivityLogStorageRepository(activityLogNarrativeFragment, (CreateActivityLogStorageRepository) activityComponent.createActivityLogStorageRepositoryProvider.get());
-            return activityLogNarrativeFragment;
-        }
-
-        /**
-         * BaseFragment and BasePatientFragment layers only, with no fragment-specific members.
-         * Like the other patient fragments, it gets its own new GoogleFitCacheManager.
-         */
-        public final MedicationReadingsFragment populateMedicationReadingsFragment(
-            MedicationReadingsFragment medicationReadingsFragment) {
-            BaseFragment_MembersInjector.injectEventListener(medicationReadingsFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
-            BaseFragment_MembersInjector.injectUserPreferencesRepository(medicationReadingsFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
-            BaseFragment_MembersInjector.injectLocaleManager(medicationReadingsFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
-            BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(medicationReadingsFragment, new GoogleFitCacheManager());
-            BasePatientFragment_MembersInjector.injectPatientNavigation(medicationReadingsFragment, (PatientNavigation) activityComponent.patientNavigationProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(medicationReadingsFragment, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
-            BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(medicationReadingsFragment, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
-            return medicationReadingsFragment;
-        }
+    /**
+     * Tutorial screens receive only the three BaseFragment members: event listener,
+     * preferences and locale.
+     */
+    public final TutorialPointsFragment injectTutorialPointsFragment2(TutorialPointsFragment instance) {
+      // A binding of the wrong type surfaces as a ClassCastException here, at injection
+      // time, not at compile time. Whether get() hands back a shared or a new
+      // object is decided by the provider, not by this method.
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Members are set from the most general base class down: BaseFragment fields first, then
+     * BasePatientFragment fields. Every field is assigned before the instance is returned, so
+     * the fragment can use any of them once injection completes.
+     */
+    public final CheckInFragment injectCheckInFragment2(CheckInFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      // A fresh GoogleFitCacheManager is constructed for each injection rather than fetched
+      // from a provider. Each fragment instance gets its own cache manager, so state held in
+      // it is not shared between fragments or kept across fragment re-creation.
+      BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
+      BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same three BaseFragment members as the other tutorial screen.
+     */
+    public final TutorialSoftCurrencyFragment injectTutorialSoftCurrencyFragment2(TutorialSoftCurrencyFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * ChoosePetFragment gets PatientNavigation through its own injector, not
+     * BasePatientFragment's. It receives none of the Google Fit or device fields.
+     */
+    public final ChoosePetFragment injectChoosePetFragment2(ChoosePetFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      ChoosePetFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same patient-fragment members as the other patient screens, plus a question adapter of
+     * its own.
+     */
+    public final UrgentCareQuestionsFragment injectUrgentCareQuestionsFragment2(UrgentCareQuestionsFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
+      BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      // The question adapter is created new per injection, so a re-created fragment starts
+      // with an empty adapter. Any list content must be reloaded by the fragment.
+      UrgentCareQuestionsFragment_MembersInjector.injectUrgentCareQuestionRecyclerAdapter(instance, new UrgentCareQuestionRecyclerAdapter());
+      return instance;
+    }
+
+    /**
+     * The consent details screen takes the standard patient-fragment set and adds nothing of
+     * its own.
+     */
+    public final ConsentFormDetailsFragment injectConsentFormDetailsFragment2(ConsentFormDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
+      BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      return instance;
+    }
+
+    /**
+     * The profile screen receives only the BaseFragment members, with no navigation or device
+     * dependencies.
+     */
+    public final UserProfileFragment injectUserProfileFragment2(UserProfileFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      return instance;
+    }
+
+    public final ConsentFormListFragment injectConsentFormListFragment2(ConsentFormListFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
+      BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      // Like the other list adapters here, this one is constructed per fragment instance and
+      // is never shared between screens.
+      ConsentFormListFragment_MembersInjector.injectConsentListRecyclerAdapter(instance, new ConsentListRecyclerAdapter());
+      return instance;
+    }
+
+    /**
+     * Sign-in screens go through BaseLoginFragment's injector, not BaseFragment's. They
+     * receive no MainChatScreenEventListener and no LocaleManager unless their own injector
+     * adds one.
+     */
+    public final VerifyPhoneFragment injectVerifyPhoneFragment2(VerifyPhoneFragment instance) {
+      BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
+      // The environment helper is app-wide, so this screen and the phone entry screen
+      // observe the same environment state, as far as that provider shares one object.
+      VerifyPhoneFragment_MembersInjector.injectEnvironmentHelper(instance, (EnvironmentHelper) singletonComponent.environmentHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * The administrator contact screen receives only the two BaseLoginFragment members.
+     */
+    public final ContactAdministratorFragment injectContactAdministratorFragment2(ContactAdministratorFragment instance) {
+      BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
+      return instance;
+    }
+
+    /**
+     * The zip entry screen receives only the two BaseLoginFragment members.
+     */
+    public final ZipFragment injectZipFragment2(ZipFragment instance) {
+      BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
+      return instance;
+    }
+
+    /**
+     * The mobile dashboard takes the patient-fragment set plus the dashboard push listener.
+     * Unlike the tablet variant, it gets no adapter or logout listener.
+     */
+    public final DashboardMobileFragment injectDashboardMobileFragment2(DashboardMobileFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
+      BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      // Both dashboard variants receive the same push update listener from the app-wide
+      // graph. Whether they share one object depends on how that provider is scoped.
+      BaseDashboardFragment_MembersInjector.injectPushNotificationUpdateListener(instance, (PushNotificationUpdateListener) singletonComponent.pushNotificationUpdateListenerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The tablet dashboard is the most fully injected screen. It receives the BaseFragment,
+     * BasePatientFragment and BaseDashboardFragment members, then its own adapter and logout
+     * listener.
+     */
+    public final DashboardTabletFragment injectDashboardTabletFragment2(DashboardTabletFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
+      BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      BaseDashboardFragment_MembersInjector.injectPushNotificationUpdateListener(instance, (PushNotificationUpdateListener) singletonComponent.pushNotificationUpdateListenerProvider.get());
+      // The program adapter is created new for each injection. The caregiver logout listener
+      // comes from the activity graph, so it acts on the activity this fragment is attached
+      // to.
+      DashboardTabletFragment_MembersInjector.injectEnrolledProgramRecyclerAdapter(instance, new EnrolledProgramRecyclerAdapter());
+      DashboardTabletFragment_MembersInjector.injectLogoutCaregiverFromSystemListener(instance, (LogoutCaregiverFromSystemListener) activityComponent.logoutCaregiverFromSystemListenerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Corporate sign-in uses SignInNavigation from the activity graph, like the other login
+     * screens.
+     */
+    public final CorporateLoginFragment injectCorporateLoginFragment2(CorporateLoginFragment instance) {
+      BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
+      // Unlike the other sign-in screens, this one also gets a LocaleManager, through its
+      // own injector rather than a base-class one.
+      CorporateLoginFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * This dialog receives only the measurement storage helper. No base-class members are
+     * injected, so it cannot depend on the event listener, preferences or locale fields that
+     * fragments get.
+     */
+    public final DeviceMeasurementDialog injectDeviceMeasurementDialog2(DeviceMeasurementDialog instance) {
+      DeviceMeasurementDialog_MembersInjector.injectDeviceMeasurementStorageHelper(instance, (DeviceMeasurementStorageHelper) singletonComponent.deviceMeasurementStorageHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * The device success screen gets the full patient-fragment set plus a passive Bluetooth
+     * listener from the app-wide graph. Its adapter is built per injection by this component.
+     */
+    public final DevicesSuccessFragment injectDevicesSuccessFragment2(DevicesSuccessFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
+      BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      DevicesSuccessFragment_MembersInjector.injectBluetoothDevicesListener(instance, (BluetoothPassiveDevicesListener) singletonComponent.bluetoothPassiveDevicesListenerProvider.get());
+      DevicesSuccessFragment_MembersInjector.injectDevicesSuccessRecyclerAdapter(instance, createDevicesSuccessRecyclerAdapter());
+      return instance;
+    }
+
+    /**
+     * The diagnostics screen combines BaseFragment fields, BaseDiagnosticsFragment fields
+     * (environment and foreground state) and its own PatientNavigation. It receives no Google
+     * Fit or device-measurement members.
+     */
+    public final DiagnosticsFragment injectDiagnosticsFragment2(DiagnosticsFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BaseDiagnosticsFragment_MembersInjector.injectEnvironmentHelper(instance, (EnvironmentHelper) singletonComponent.environmentHelperProvider.get());
+      // Foreground state comes from the app-wide graph, so it reflects the whole
+      // application, not just this fragment.
+      BaseDiagnosticsFragment_MembersInjector.injectForegroundStateRepository(instance, (ForegroundStateRepository) singletonComponent.foregroundStateRepositoryProvider.get());
+      DiagnosticsFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      return instance;
+    }
+
+    /**
+     * The education screen receives the standard patient-fragment set only.
+     */
+    public final EducationFragment injectEducationFragment2(EducationFragment instance) {
+      BaseFragment_MembersInjector.injectEventListener(instance, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(instance, new GoogleFitCacheManager());
+      BasePatientFragment_MembersInjector.injectPatientNavigation(instance, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(instance, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(instance, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      return instance;
+    }
+
+    /**
+     * The date-of-birth entry screen receives only the two BaseLoginFragment members.
+     */
+    public final EnterDobFragment injectEnterDobFragment2(EnterDobFragment instance) {
+      BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
+      return instance;
+    }
+
+    /**
+     * Phone entry adds the app-wide environment helper to the two login members.
+     */
+    public final EnterPhoneFragment injectEnterPhoneFragment2(EnterPhoneFragment instance) {
+      BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
+      EnterPhoneFragment_MembersInjector.injectEnvironmentHelper(instance, (EnvironmentHelper) singletonComponent.environmentHelperProvider.get());
+      return instance;
+    }
+
+    public final EnterPinFragment injectEnterPinFragment2(EnterPinFragment instance) {
+      BaseLoginFragment_MembersInjector.injectUserPreferencesRepository(instance, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseLoginFragment_MembersInjector.injectSignInNavigation(instance, (SignInNavigation) activityComponent.signInNavigationProvider.get());
+      // Of the sign-in screens, only the PIN step receives the HTTP interceptor listener.
+      EnterPinFragment_MembersInjector.injectOkHttpInterceptorListener(instance, (OkHttpInterceptorListener) singletonComponent.okHttpInterceptorListenerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The dashboard-opening listener is taken from the activity graph. The dialog acts on
+     * whichever activity built this component.
+     */
+    public final ErrorDialog injectErrorDialog2(ErrorDialog instance) {
+      ErrorDialog_MembersInjector.injectOpenDashboardListener(instance, (OpenDashboardListener) activityComponent.openDashboardListenerProvider.get());
+      return instance;
+    }
+
+    /**
+     * This factory is exposed so callers can get an adapter wired to app-wide preferences
+     * without building one themselves.
+     */
+    public final SwitchPatientRecyclerAdapter createSwitchPatientRecyclerAdapter() {
+      // The adapter is built with the application context, not an activity context. It can
+      // outlive a screen without holding the activity. Any work that needs the activity's
+      // theme or window cannot rely on this context. A new adapter is returned on every
+      // call.
+      return new SwitchPatientRecyclerAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+    }
+
+    /**
+     * Injects in class-hierarchy order: BaseFragment fields first, then BasePatientFragment
+     * fields, then this fragment's own adapter. Keep that order when adding members. The same
+     * fragment instance is returned so callers can chain the call.
+     */
+    public final MeasurementsHistoryFragment populateMeasurementsHistoryFragment(
+      MeasurementsHistoryFragment measurementsHistoryFragment) {
+      // Each cast relies on the provider yielding exactly this type. A binding of another
+      // type fails with ClassCastException when the fragment is injected, not when it is
+      // built.
+      BaseFragment_MembersInjector.injectEventListener(measurementsHistoryFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(measurementsHistoryFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(measurementsHistoryFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      // A new GoogleFitCacheManager is built for every injection, so no two fragments share
+      // a cache manager instance through this path.
+      BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(measurementsHistoryFragment, new GoogleFitCacheManager());
+      BasePatientFragment_MembersInjector.injectPatientNavigation(measurementsHistoryFragment, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      // Device measurements and Bluetooth permissions come from the singleton component.
+      // Navigation two lines above comes from the activity component, so the two groups can
+      // live for different lengths of time.
+      BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(measurementsHistoryFragment, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(measurementsHistoryFragment, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      // The adapter is created per fragment. Re-injecting the same fragment replaces the
+      // adapter it held before.
+      MeasurementsHistoryFragment_MembersInjector.injectMeasurementsHistoryRecyclerAdapter(measurementsHistoryFragment, new MeasurementsHistoryRecyclerAdapter());
+      return measurementsHistoryFragment;
+    }
+
+    /**
+     * Same three-layer order as the measurements history fragment. The only member this
+     * fragment adds is the date/time listener, taken from the activity component.
+     */
+    public final MedicationIntakeFragment populateMedicationIntakeFragment(
+      MedicationIntakeFragment medicationIntakeFragment) {
+      BaseFragment_MembersInjector.injectEventListener(medicationIntakeFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(medicationIntakeFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(medicationIntakeFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(medicationIntakeFragment, new GoogleFitCacheManager());
+      BasePatientFragment_MembersInjector.injectPatientNavigation(medicationIntakeFragment, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(medicationIntakeFragment, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(medicationIntakeFragment, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      // The listener comes from the activity's provideDateAndTimeListenerProvider. The
+      // activity-log complete fragment uses the same provider.
+      MedicationIntakeFragment_MembersInjector.injectDateAndTimeListener(medicationIntakeFragment, (DateAndTimeListener) activityComponent.provideDateAndTimeListenerProvider.get());
+      return medicationIntakeFragment;
+    }
+
+    /**
+     * Activity-log fragments skip the BasePatientFragment layer entirely. After the
+     * BaseFragment fields they get BaseActivityLogFragment fields: flow navigation and storage
+     * repository.
+     */
+    public final ActivityLogInterventionsFragment populateActivityLogInterventionsFragment(
+      ActivityLogInterventionsFragment activityLogInterventionsFragment) {
+      BaseFragment_MembersInjector.injectEventListener(activityLogInterventionsFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(activityLogInterventionsFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(activityLogInterventionsFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      // Flow navigation and log storage are resolved from the activity component, so every
+      // activity-log step hosted by the same activity reads them from the same activity
+      // graph.
+      BaseActivityLogFragment_MembersInjector.injectCreateActivityFlowNavigation(activityLogInterventionsFragment, (CreateActivityFlowNavigation) activityComponent.createActivityFlowNavigationProvider.get());
+      BaseActivityLogFragment_MembersInjector.injectCreateActivityLogStorageRepository(activityLogInterventionsFragment, (CreateActivityLogStorageRepository) activityComponent.createActivityLogStorageRepositoryProvider.get());
+      // A new goals adapter is created each time this fragment is injected.
+      ActivityLogInterventionsFragment_MembersInjector.injectGoalsRecyclerAdapter(activityLogInterventionsFragment, new GoalsRecyclerAdapter());
+      return activityLogInterventionsFragment;
+    }
+
+    /**
+     * Fragments use their host activity's view-model factory source, so view models created in
+     * a fragment are built from the activity-level bindings.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * Base and activity-log layers come first, then two members specific to this fragment. The
+     * timer repository and the date/time listener both come from the activity component.
+     */
+    public final ActivityLogCompleteFragment populateActivityLogCompleteFragment(
+      ActivityLogCompleteFragment activityLogCompleteFragment) {
+      BaseFragment_MembersInjector.injectEventListener(activityLogCompleteFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(activityLogCompleteFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(activityLogCompleteFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BaseActivityLogFragment_MembersInjector.injectCreateActivityFlowNavigation(activityLogCompleteFragment, (CreateActivityFlowNavigation) activityComponent.createActivityFlowNavigationProvider.get());
+      BaseActivityLogFragment_MembersInjector.injectCreateActivityLogStorageRepository(activityLogCompleteFragment, (CreateActivityLogStorageRepository) activityComponent.createActivityLogStorageRepositoryProvider.get());
+      ActivityLogCompleteFragment_MembersInjector.injectCreateActivityLogTimerRepository(activityLogCompleteFragment, (CreateActivityLogTimerRepository) activityComponent.createActivityLogTimerRepositoryProvider.get());
+      ActivityLogCompleteFragment_MembersInjector.injectDateAndTimeListener(activityLogCompleteFragment, (DateAndTimeListener) activityComponent.provideDateAndTimeListenerProvider.get());
+      return activityLogCompleteFragment;
+    }
+
+    /**
+     * This fragment gets only the BaseFragment layer, plus PatientNavigation through its own
+     * injector. It does not receive the Google Fit, device repository or permission members
+     * that BasePatientFragment subclasses get.
+     */
+    public final NotificationsFragment populateNotificationsFragment(
+      NotificationsFragment notificationsFragment) {
+      BaseFragment_MembersInjector.injectEventListener(notificationsFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(notificationsFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(notificationsFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      NotificationsFragment_MembersInjector.injectPatientNavigation(notificationsFragment, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      return notificationsFragment;
+    }
+
+    /**
+     * Mixes scopes. The push update listener and the caregiver refresh listener come from the
+     * singleton component, while the badge listener comes from the activity component. The
+     * adapter is built by a factory method on this component instead of with new.
+     */
+    public final AppointmentsFragment populateAppointmentsFragment(
+      AppointmentsFragment appointmentsFragment) {
+      BaseFragment_MembersInjector.injectEventListener(appointmentsFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(appointmentsFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(appointmentsFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      // The adapter is obtained per injection through createAppointmentsRecyclerAdapter, not
+      // shared through a provider.
+      AppointmentsFragment_MembersInjector.injectAppointmentsRecyclerAdapter(appointmentsFragment, createAppointmentsRecyclerAdapter());
+      AppointmentsFragment_MembersInjector.injectPushNotificationUpdateListener(appointmentsFragment, (PushNotificationUpdateListener) singletonComponent.pushNotificationUpdateListenerProvider.get());
+      AppointmentsFragment_MembersInjector.injectUpdateAppointmentBadgeListener(appointmentsFragment, (UpdateAppointmentBadgeListener) activityComponent.updateAppointmentBadgeListenerProvider.get());
+      AppointmentsFragment_MembersInjector.injectRefreshCaregiverActivityListener(appointmentsFragment, (RefreshCaregiverActivityListener) singletonComponent.refreshCaregiverActivityListenerProvider.get());
+      return appointmentsFragment;
+    }
+
+    /**
+     * Interface entry point called for this fragment type; the work is handed to a separately
+     * named method on this component.
+     */
+    @Override
+    public void injectAchievementFragment(AchievementFragment achievementFragment) {
+      injectAchievementFragment2(achievementFragment);
+    }
+
+    @Override
+    public void injectActivityLogAnswerTemplateFragment(
+      ActivityLogAnswerTemplateFragment activityLogAnswerTemplateFragment) {
+      injectActivityLogAnswerTemplateFragment2(activityLogAnswerTemplateFragment);
+    }
+
+    /**
+     * BaseFragment layer first, then a new OrientationRecyclerAdapter for this instance.
+     */
+    public final OrientationFragment populateOrientationFragment(
+      OrientationFragment orientationFragment) {
+      BaseFragment_MembersInjector.injectEventListener(orientationFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(orientationFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(orientationFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      OrientationFragment_MembersInjector.injectOrientationRecyclerAdapter(orientationFragment, new OrientationRecyclerAdapter());
+      return orientationFragment;
+    }
+
+    /**
+     * Interface entry points below ignore the fragment returned by their populate method,
+     * because the argument itself is the instance being filled.
+     */
+    @Override
+    public void injectActivityLogCompleteFragment(
+      ActivityLogCompleteFragment activityLogCompleteFragment) {
+      populateActivityLogCompleteFragment(activityLogCompleteFragment);
+    }
+
+    @Override
+    public void injectActivityLogInterventionsFragment(
+      ActivityLogInterventionsFragment activityLogInterventionsFragment) {
+      populateActivityLogInterventionsFragment(activityLogInterventionsFragment);
+    }
+
+    @Override
+    public void injectActivityLogNarrativeFragment(
+      ActivityLogNarrativeFragment activityLogNarrativeFragment) {
+      populateActivityLogNarrativeFragment(activityLogNarrativeFragment);
+    }
+
+    /**
+     * Nothing is injected for this dialog type. The call returns without touching the
+     * fragment.
+     */
+    @Override
+    public void injectAddPhotoDialogFragment(AddPhotoDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectAppointmentsFragment(AppointmentsFragment appointmentsFragment) {
+      populateAppointmentsFragment(appointmentsFragment);
+    }
+
+    @Override
+    public void injectBaseCaseManagerChatFragment(
+      BaseCaseManagerChatFragment baseCaseManagerChatFragment) {
+      populateBaseCaseManagerChatFragment(baseCaseManagerChatFragment);
+    }
+
+    @Override
+    public void injectBaseChoosePetFragment(BaseChoosePetFragment baseChoosePetFragment) {
+      populateBaseChoosePetFragment(baseChoosePetFragment);
+    }
+
+    @Override
+    public void injectBaseGiftFragment(BaseGiftFragment baseGiftFragment) {
+      populateBaseGiftFragment(baseGiftFragment);
+    }
+
+    @Override
+    public void injectBaseLanguageFragment(BaseLanguageFragment baseLanguageFragment) {
+      populateBaseLanguageFragment(baseLanguageFragment);
+    }
+
+    @Override
+    public void injectBaseNotificationsFragment(
+      BaseNotificationsFragment baseNotificationsFragment) {
+      populateBaseNotificationsFragment(baseNotificationsFragment);
+    }
+
+    @Override
+    public void injectBaseSettingsFragment(BaseSettingsFragment baseSettingsFragment) {
+      populateBaseSettingsFragment(baseSettingsFragment);
+    }
+
+    @Override
+    public void injectBaseStyleFragment(BaseStyleFragment baseStyleFragment) {
+      populateBaseStyleFragment(baseStyleFragment);
+    }
+
+    @Override
+    public void injectCareManagerChatFragment(
+      CareManagerChatFragment careManagerChatFragment) {
+      populateCareManagerChatFragment(careManagerChatFragment);
+    }
+
+    @Override
+    public void injectCarePlanFragment(CarePlanFragment carePlanFragment) {
+      populateCarePlanFragment(carePlanFragment);
+    }
+
+    @Override
+    public void injectCaregiverChatFragment(CaregiverChatFragment caregiverChatFragment) {
+      injectCaregiverChatFragment2(caregiverChatFragment);
+    }
+
+    @Override
+    public void injectCaregiverChoosePetFragment(
+      CaregiverChoosePetFragment caregiverChoosePetFragment) {
+      injectCaregiverChoosePetFragment2(caregiverChoosePetFragment);
+    }
+
+    @Override
+    public void injectCaregiverDiagnosticsFragment(
+      CaregiverDiagnosticsFragment caregiverDiagnosticsFragment) {
+      injectCaregiverDiagnosticsFragment2(caregiverDiagnosticsFragment);
+    }
+
+    @Override
+    public void injectCaregiverHomeFragment(CaregiverHomeFragment caregiverHomeFragment) {
+      injectCaregiverHomeFragment2(caregiverHomeFragment);
+    }
+
+    @Override
+    public void injectCaregiverLanguageFragment(
+      CaregiverLanguageFragment caregiverLanguageFragment) {
+      injectCaregiverLanguageFragment2(caregiverLanguageFragment);
+    }
+
+    @Override
+    public void injectCaregiverNotificationsFragment(
+      CaregiverNotificationsFragment caregiverNotificationsFragment) {
+      injectCaregiverNotificationsFragment2(caregiverNotificationsFragment);
+    }
+
+    @Override
+    public void injectCaregiverSettingsFragment(
+      CaregiverSettingsFragment caregiverSettingsFragment) {
+      injectCaregiverSettingsFragment2(caregiverSettingsFragment);
+    }
+
+    @Override
+    public void injectCaregiverStyleFragment(CaregiverStyleFragment caregiverStyleFragment) {
+      injectCaregiverStyleFragment2(caregiverStyleFragment);
+    }
+
+    /**
+     * Delegates to a differently named fill method. The entry points below are split between
+     * populate, fill and numbered inject helpers, so find the target method before changing a
+     * fragment's members.
+     */
+    @Override
+    public void injectChangeFontFragment(ChangeFontFragment changeFontFragment) {
+      injectChangeFontFragment2(changeFontFragment);
+    }
+
+    @Override
+    public void injectCheckInFragment(CheckInFragment checkInFragment) {
+      injectCheckInFragment2(checkInFragment);
+    }
+
+    @Override
+    public void injectChoosePetFragment(ChoosePetFragment choosePetFragment) {
+      injectChoosePetFragment2(choosePetFragment);
+    }
+
+    @Override
+    public void injectConsentFormDetailsFragment(
+      ConsentFormDetailsFragment consentFormDetailsFragment) {
+      injectConsentFormDetailsFragment2(consentFormDetailsFragment);
+    }
+
+    @Override
+    public void injectConsentFormListFragment(
+      ConsentFormListFragment consentFormListFragment) {
+      injectConsentFormListFragment2(consentFormListFragment);
+    }
+
+    /**
+     * Empty body: this sheet receives no members from this component.
+     */
+    @Override
+    public void injectConsentFormSignatureSetupSheetFragment(
+      ConsentFormSignatureSetupSheetFragment fragment) {
+    }
+
+    @Override
+    public void injectContactAdministratorFragment(
+      ContactAdministratorFragment contactAdministratorFragment) {
+      injectContactAdministratorFragment2(contactAdministratorFragment);
+    }
+
+    @Override
+    public void injectCorporateLoginFragment(CorporateLoginFragment corporateLoginFragment) {
+      injectCorporateLoginFragment2(corporateLoginFragment);
+    }
+
+    @Override
+    public void injectDashboardMobileFragment(DashboardMobileFragment dashboardMobileFragment) {
+      injectDashboardMobileFragment2(dashboardMobileFragment);
+    }
+
+    @Override
+    public void injectDashboardTabletFragment(DashboardTabletFragment dashboardTabletFragment) {
+      injectDashboardTabletFragment2(dashboardTabletFragment);
+    }
+
+    @Override
+    public void injectDeviceMeasurementDialog(DeviceMeasurementDialog deviceMeasurementDialog) {
+      injectDeviceMeasurementDialog2(deviceMeasurementDialog);
+    }
+
+    @Override
+    public void injectDevicesSuccessFragment(DevicesSuccessFragment devicesSuccessFragment) {
+      injectDevicesSuccessFragment2(devicesSuccessFragment);
+    }
+
+    @Override
+    public void injectDiagnosticsFragment(DiagnosticsFragment diagnosticsFragment) {
+      injectDiagnosticsFragment2(diagnosticsFragment);
+    }
+
+    @Override
+    public void injectEducationFragment(EducationFragment educationFragment) {
+      injectEducationFragment2(educationFragment);
+    }
+
+    @Override
+    public void injectEnterDobFragment(EnterDobFragment enterDobFragment) {
+      injectEnterDobFragment2(enterDobFragment);
+    }
+
+    @Override
+    public void injectEnterPhoneFragment(EnterPhoneFragment enterPhoneFragment) {
+      injectEnterPhoneFragment2(enterPhoneFragment);
+    }
+
+    @Override
+    public void injectEnterPinFragment(EnterPinFragment enterPinFragment) {
+      injectEnterPinFragment2(enterPinFragment);
+    }
+
+    @Override
+    public void injectErrorDialog(ErrorDialog errorDialog) {
+      injectErrorDialog2(errorDialog);
+    }
+
+    @Override
+    public void injectGiftsFragment(GiftsFragment giftsFragment) {
+      populateGiftsFragment(giftsFragment);
+    }
+
+    @Override
+    public void injectGoogleFitSyncFragment(GoogleFitSyncFragment googleFitSyncFragment) {
+      injectGoogleFitSyncFragment2(googleFitSyncFragment);
+    }
+
+    @Override
+    public void injectImagePreviewDialogFragment(
+      ImagePreviewDialogFragment imagePreviewDialogFragment) {
+      injectImagePreviewDialogFragment2(imagePreviewDialogFragment);
+    }
+
+    @Override
+    public void injectLanguageFragment(LanguageFragment languageFragment) {
+      injectLanguageFragment2(languageFragment);
+    }
+
+    @Override
+    public void injectMeasurementBloodPressureFragment(
+      MeasurementBloodPressureFragment measurementBloodPressureFragment) {
+      injectMeasurementBloodPressureFragment2(measurementBloodPressureFragment);
+    }
+
+    @Override
+    public void injectMeasurementGlucoseFragment(
+      MeasurementGlucoseFragment measurementGlucoseFragment) {
+      injectMeasurementGlucoseFragment2(measurementGlucoseFragment);
+    }
+
+    @Override
+    public void injectMeasurementMoodFragment(
+      MeasurementMoodFragment measurementMoodFragment) {
+      injectMeasurementMoodFragment2(measurementMoodFragment);
+    }
+
+    @Override
+    public void injectMeasurementPainFragment(
+      MeasurementPainFragment measurementPainFragment) {
+      injectMeasurementPainFragment2(measurementPainFragment);
+    }
+
+    /**
+     * Only the BaseFragment and activity-log layers apply here; this fragment adds no members
+     * of its own.
+     */
+    public final ActivityLogNarrativeFragment populateActivityLogNarrativeFragment(
+      ActivityLogNarrativeFragment activityLogNarrativeFragment) {
+      BaseFragment_MembersInjector.injectEventListener(activityLogNarrativeFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(activityLogNarrativeFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(activityLogNarrativeFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BaseActivityLogFragment_MembersInjector.injectCreateActivityFlowNavigation(activityLogNarrativeFragment, (CreateActivityFlowNavigation) activityComponent.createActivityFlowNavigationProvider.get());
+      BaseActivityLogFragment_MembersInjector.injectCreateActivityLogStorageRepository(activityLogNarrativeFragment, (CreateActivityLogStorageRepository) activityComponent.createActivityLogStorageRepositoryProvider.get());
+      return activityLogNarrativeFragment;
+    }
+
+    /**
+     * BaseFragment and BasePatientFragment layers only, with no fragment-specific members.
+     * Like the other patient fragments, it gets its own new GoogleFitCacheManager.
+     */
+    public final MedicationReadingsFragment populateMedicationReadingsFragment(
+      MedicationReadingsFragment medicationReadingsFragment) {
+      BaseFragment_MembersInjector.injectEventListener(medicationReadingsFragment, (MainChatScreenEventListener) activityComponent.mainChatScreenEventListenerProvider.get());
+      BaseFragment_MembersInjector.injectUserPreferencesRepository(medicationReadingsFragment, (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectLocaleManager(medicationReadingsFragment, (LocaleManager) singletonComponent.localeManagerProvider.get());
+      BasePatientFragment_MembersInjector.injectGoogleFitCacheManager(medicationReadingsFragment, new GoogleFitCacheManager());
+      BasePatientFragment_MembersInjector.injectPatientNavigation(medicationReadingsFragment, (PatientNavigation) activityComponent.patientNavigationProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesMeasurementsRepository(medicationReadingsFragment, (DevicesMeasurementsRepository) singletonComponent.devicesMeasurementsRepositoryProvider.get());
+      BasePatientFragment_MembersInjector.injectDevicesPermissionsInteractor(medicationReadingsFragment, (BluetoothDevicesPermissionsInteractor) singletonComponent.bluetoothDevicesPermissionsInteractorProvider.get());
+      return medicationReadingsFragment;
+    }
 
     /**
      * Each inject method below only forwards to its populate method and drops the returned
@@ -4755,7 +4750,7 @@ public final class DaggerJalraRixApplication_HiltComponents_SingletonC {
     public final DevicesSuccessRecyclerAdapter createDevicesSuccessRecyclerAdapter() {
       return new DevicesSuccessRecyclerAdapter(singletonComponent.userPreferencesRepositoryProvider.get());
     }
-    }
+  }
 
 
   /**
