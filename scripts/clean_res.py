@@ -43,7 +43,7 @@ def public(rjava, rtxt, out):
 
 
 def main(aars, out, fw):
-    if os.path.exists(os.path.join(out, '.done')):
+    if os.path.exists(os.path.join(out, '.done2')):
         return
     shutil.rmtree(out, ignore_errors=True)
     dump = subprocess.run(['aapt', 'dump', 'resources', fw], capture_output=True, text=True).stdout
@@ -99,7 +99,11 @@ def main(aars, out, fw):
                                 e.tag = 'item'
                                 e.set('type', 'id')
                             elif e.tag == 'attr' and n.startswith('android:'):
-                                if n[8:] not in fwattrs:
+                                if n[8:] not in fwattrs and parent.tag == 'declare-styleable':
+                                    # keeps the R field (e.g. ColorStateListItem_android_lStar) the classes read
+                                    e.set('name', 'android_' + n[8:])
+                                    e.set('format', 'string')
+                                elif n[8:] not in fwattrs:
                                     parent.remove(e)
                                 elif 'format' in e.attrib:
                                     del e.attrib['format']
@@ -121,7 +125,7 @@ def main(aars, out, fw):
                 tree.write(os.path.join(dst, f), encoding='utf-8', xml_declaration=True)
     open(os.path.join(out, 'dirs.txt'), 'w').write('\n'.join(os.path.join(out, n) for n, _ in libs))
     open(os.path.join(out, 'packages.txt'), 'w').write(':'.join(sorted({p for _, p in libs} - {'jalrarix.patient'})))
-    open(os.path.join(out, '.done'), 'w').close()
+    open(os.path.join(out, '.done2'), 'w').close()
 
 
 if __name__ == '__main__':
