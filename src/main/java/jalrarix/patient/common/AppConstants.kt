@@ -7,6 +7,12 @@ import kotlin.jvm.JvmField
  * that uses it rebuilt.
  */
 object AppConstants {
+    /**
+     * Host the ping diagnostics pings; runs and tests point it at this machine with the system
+     * property "jalrarix.ping.host".
+     */
+    val PING_HOST: String get() = System.getProperty("jalrarix.ping.host") ?: "8.8.8.8"
+
     const val SERVER_ERROR_KEY = "Server error"
     const val SERVER_INACTIVE_EDUCATION = "Not possible to answer, the course is inactive"
     const val ANSWER_CORRECT = "correct"

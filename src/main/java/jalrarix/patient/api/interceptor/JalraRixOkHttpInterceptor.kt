@@ -28,7 +28,7 @@ class JalraRixOkHttpInterceptor @Inject constructor(
      * With no caregiver token, the header value becomes "Bearer null".
      */
     fun addCaregiverHeaders(request: Request.Builder) {
-        val careGiver = userPreferencesRepository.getCaregiver()
+        val careGiver = getCaregiver(userPreferencesRepository)
         val token = careGiver?.accessToken
         try {
             // header() replaces any existing value with the same name rather than adding another.
@@ -47,7 +47,7 @@ class JalraRixOkHttpInterceptor @Inject constructor(
         }
     }
     fun addUserHeaders(request: Request.Builder) {
-        val token = userPreferencesRepository.getUser()?.accessToken
+        val token = getUser(userPreferencesRepository)?.accessToken
         try {
             request.header("Authorization", "Bearer $token")
             request.header("Accept-Language", localeManager.language.phoneToServer())

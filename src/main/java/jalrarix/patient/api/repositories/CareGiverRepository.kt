@@ -72,7 +72,7 @@ class CareGiverRepository @Inject constructor(
                 buildQuery.addLinkDivider().append("filter[activity]=" + activity)
 
             // The RPM billable filter is only sent when the caregiver's company enables it
-            if (userPreferencesRepository.caregiverCompanyProfile?.companySettings?.isShowRpmBillable == true) {
+            if (userPreferencesRepository.getCaregiverCompanyProfile()?.companySettings?.isShowRpmBillable == true) {
 
                 // A null rpmBillable adds no filter. True and false are sent as "eq:1" and "eq:0".
                 when (rpmBillable) {
@@ -82,11 +82,11 @@ class CareGiverRepository @Inject constructor(
                 }
             }
 
-            when (isLandscape(context)) {
+            when (context.isLandscape()) {
                 // In landscape a sort parameter is always appended, built by toTabletSort from the
                 // shared filter state.
                 true -> {
-                    val filter = toTabletSort(patientFacilityFilterRepository)
+                    val filter = patientFacilityFilterRepository.toTabletSort()
 
                     buildQuery.addLinkDivider().append("sort=" + filter)
                 }

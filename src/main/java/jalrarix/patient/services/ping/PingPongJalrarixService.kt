@@ -48,7 +48,7 @@ class PingPongJalrarixService : Hilt_PingPongJalrarixService(), CoroutineScope {
         // itself.
         isRunning = false
         pingPongInteractor.cancelPing()
-        userPreferencesRepository.setPingServiceEnabled(false)
+        userPreferencesRepository.isPingServiceEnabled = false
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -82,7 +82,7 @@ class PingPongJalrarixService : Hilt_PingPongJalrarixService(), CoroutineScope {
             if (isRunning.not()) {
                 val startIntent = Intent(context, PingPongJalrarixService::class.java)
                 startIntent.action = "ACTION_START_PING_BACKGROUND"
-                startServiceSafe(context, startIntent)
+                context.startServiceSafe(startIntent)
                 isRunning = true
             }
         }
@@ -91,7 +91,7 @@ class PingPongJalrarixService : Hilt_PingPongJalrarixService(), CoroutineScope {
             if (isRunning) {
                 val startIntent = Intent(context, PingPongJalrarixService::class.java)
                 startIntent.action = "ACTION_STOP_PING_BACKGROUND"
-                startServiceSafe(context, startIntent)
+                context.startServiceSafe(startIntent)
                 isRunning = false
             }
         }

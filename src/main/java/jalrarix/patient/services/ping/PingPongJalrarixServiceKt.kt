@@ -9,7 +9,7 @@ import jalrarix.patient.common.devices.service.createNotificationChannel
 
 fun Service.showForegroundNotification(id: Int, notification: Notification) {
     // On Android 8 and later the channel must exist before the notification is shown.
-    createNotificationChannel(this, notification.channelId, "PingPong Service")
+    createNotificationChannel(notification.channelId, "PingPong Service")
     // -1: all foreground service types declared in the manifest
     startForeground(id, notification, -1)
 }

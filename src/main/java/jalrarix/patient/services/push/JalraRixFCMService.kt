@@ -15,7 +15,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,15 +35,13 @@ import java.util.Random
 import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONException
-import unnamed.CallPendingIntents
-import unnamed.PushData
 
 /**
  * Shows a notification for each FCM message. Telemedicine calls get a ringing call notification.
  * Other messages get a default notification plus a dashboard update.
  */
 @AndroidEntryPoint
-class JalraRixFCMService : FirebaseMessagingService() {
+class JalraRixFCMService : Hilt_JalraRixFCMService() {
     private var notificationManager: NotificationManager? = null
 
     @Inject

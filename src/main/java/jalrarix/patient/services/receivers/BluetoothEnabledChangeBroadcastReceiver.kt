@@ -19,8 +19,8 @@ class BluetoothEnabledChangeBroadcastReceiver @Inject constructor(
             // states, leaves the monitor unchanged.
             val state = intent?.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)
             when (state) {
-                BluetoothAdapter.STATE_ON -> measurementsRepository.setBluetoothMonitorEnabled(true)
-                BluetoothAdapter.STATE_OFF -> measurementsRepository.setBluetoothMonitorEnabled(false)
+                BluetoothAdapter.STATE_ON -> measurementsRepository.isBluetoothMonitorEnabled = true
+                BluetoothAdapter.STATE_OFF -> measurementsRepository.isBluetoothMonitorEnabled = false
             }
         }
     }

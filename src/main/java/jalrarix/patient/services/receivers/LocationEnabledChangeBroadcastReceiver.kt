@@ -18,11 +18,10 @@ class LocationEnabledChangeBroadcastReceiver @Inject constructor(
             // Only the GPS provider counts. With GPS off, the monitor is disabled even if other
             // location providers are on.
             val locationManager = context!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-            measurementsRepository.setBluetoothMonitorEnabled(
+            measurementsRepository.isBluetoothMonitorEnabled =
                 locationManager.isProviderEnabled(
                     LocationManager.GPS_PROVIDER
                 )
-            )
         }
     }
 }

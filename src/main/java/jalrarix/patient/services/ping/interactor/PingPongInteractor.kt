@@ -3,6 +3,7 @@ package jalrarix.patient.services.ping.interactor
 import android.content.Context
 import android.util.Log
 import dagger.hilt.android.qualifiers.ApplicationContext
+import jalrarix.patient.common.AppConstants
 import jalrarix.patient.common.extesions.isReadPermissionGranted
 import jalrarix.patient.common.extesions.isWritePermissionGranted
 import jalrarix.patient.common.extesions.launchIO
@@ -119,8 +120,8 @@ class PingPongInteractor @Inject constructor(
 
     private fun pingIfPermitted() {
         if (
-            isWritePermissionGranted(context) &&
-            isReadPermissionGranted(context)
+            context.isWritePermissionGranted() &&
+            context.isReadPermissionGranted()
         ) {
             // Both permissions must be granted; otherwise this tick writes nothing.
             writeResult(runPing())
@@ -158,8 +159,9 @@ class PingPongInteractor @Inject constructor(
     private fun runPing(): String {
         try {
             // Running the ping command
+            val host = AppConstants.PING_HOST
             val process = Runtime.getRuntime()
-                .exec("/system/bin/ping -c 4 8.8.8.8")
+                .exec("/system/bin/ping -c 4 $host")
 
             // Getting the output stream
             val input = BufferedReader(InputStreamReader(process.inputStream))
@@ -172,7 +174,7 @@ class PingPongInteractor @Inject constructor(
             var startGettingStats = false
             finalOutput.append("\nPing time: ${formatTimestamp()}\n")
             input.forEachLine { line: String ->
-                if (line.startsWith("--- 8.8.8.8 ping statistics ---")) {
+                if (line.startsWith("--- $host ping statistics ---")) {
                     startGettingStats = true
                 }
                 if (startGettingStats) {
@@ -185,7 +187,7 @@ class PingPongInteractor @Inject constructor(
 
             // Handle the error output
             error.forEachLine { line: String ->
-                if (line.startsWith("--- 8.8.8.8 ping statistics ---")) {
+                if (line.startsWith("--- $host ping statistics ---")) {
                     startGettingStats = true
                 }
                 if (startGettingStats) {

@@ -31,7 +31,7 @@ class PingPongStopTimerInteractor @Inject constructor(
         alarmManager.setExactAndAllowWhileIdle(
             AlarmManager.RTC_WAKEUP,
             System.currentTimeMillis() +
-                    if(foregroundStateRepository.isAppUsageTrackerInMinutes()) {
+                    if(foregroundStateRepository.isAppUsageTrackerInMinutes) {
                         TimeUnit.MINUTES.toMillis(2)
                     } else {
                         TimeUnit.DAYS.toMillis(2)
