@@ -1,0 +1,10 @@
+// Stand-in for BluetoothKit's BleNotifyResponse: onResponse gives the subscribe result, onNotify each notified value.
+package com.inuker.bluetooth.library.connect.response;
+
+import java.util.UUID;
+
+public interface BleNotifyResponse {
+    void onNotify(UUID service, UUID character, byte[] value);
+
+    void onResponse(int code);
+}
