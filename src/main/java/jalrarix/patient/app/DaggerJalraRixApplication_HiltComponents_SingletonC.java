@@ -1109,12 +1109,12 @@ public final class DaggerJalraRixApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Unlike the other RestModule APIs, this one gets no JalraRixOkHttpInterceptor and no
-     * TokenAuthenticator. Only the main builders and preferences are passed.
+     * Unlike the other RestModule APIs, this one gets no TokenAuthenticator.
      */
     public final TelemMedicineAPI telemMedicineAPI() {
       return RestModule_GetTeleMedicineAPIFactory.getTeleMedicineAPI(restModule, (Retrofit.Builder) retrofitBuilderProvider.get(),
-          (OkHttpClient.Builder) okHttpClientBuilderProvider.get(), (UserPreferencesRepository) userPreferencesRepositoryProvider.get());
+          (OkHttpClient.Builder) okHttpClientBuilderProvider.get(), (JalraRixOkHttpInterceptor) jalraRixOkHttpInterceptorProvider.get(),
+          (UserPreferencesRepository) userPreferencesRepositoryProvider.get());
     }
 
     public final ThermometerDefaultController thermometerDefaultController() {
