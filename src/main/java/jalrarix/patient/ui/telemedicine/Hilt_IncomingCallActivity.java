@@ -11,13 +11,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import jalrarix.patient.ui.base.activity.BaseBindingActivity;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Base for IncomingCallActivity that links it to Hilt's activity component. Injection happens
  * once, when the context first becomes available.
  */
-public abstract class Hilt_IncomingCallActivity<VB extends ViewBinding> extends BaseIncomingCallActivity<VB> implements
+public abstract class Hilt_IncomingCallActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements
     GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 

@@ -11,13 +11,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import jalrarix.patient.ui.base.activity.BaseBindingActivity;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * Base for TelemedicineActivity on top of BaseIncomingCallActivity. It injects once, when the
+ * Base for TelemedicineActivity on top of BaseBindingActivity. It injects once, when the
  * context first becomes available.
  */
-public abstract class Hilt_TelemedicineActivity<VB extends ViewBinding> extends BaseIncomingCallActivity<VB> implements
+public abstract class Hilt_TelemedicineActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements
     GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 

@@ -18,11 +18,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import jalrarix.patient.ui.base.fragment.BaseCaregiverFragment;
+import jalrarix.patient.ui.base.fragment.BaseFragment;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class Hilt_SwitchPatientFragment<VB extends ViewBinding> extends BaseCaregiverFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SwitchPatientFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Together with the lock below, volatile gives double-checked creation, so concurrent callers
    * all see one fully built manager.
