@@ -21,10 +21,10 @@ private class PreferenceProperty<T>(
 
 fun SharedPreferences.boolean(
     key: String,
-    default: Boolean,
+    defValue: Boolean,
     liveData: MutableLiveData<Boolean>? = null
 ): ReadWriteProperty<Any?, Boolean> =
-    PreferenceProperty({ getBoolean(key, default) }, { edit().putBoolean(key, it).apply() }, liveData)
+    PreferenceProperty({ getBoolean(key, defValue) }, { edit().putBoolean(key, it).apply() }, liveData)
 
 fun SharedPreferences.boolean_(
     defValue: Boolean,

@@ -45,15 +45,15 @@ class UserPreferencesRepository @Inject constructor(
      * The same MutableLiveData is handed to the delegate, and only its read-only view is exposed
      * to observers.
      */
-    var isOfflineNow by prefs.boolean("IS_OFFLINE", default = false, offlineModeSource)
+    var isOfflineNow by prefs.boolean("IS_OFFLINE", defValue = false, offlineModeSource)
 
     private val billingInfoEnabledSource = MutableLiveData<Boolean>()
     val isBillingInformationEnabledLiveData: LiveData<Boolean> = billingInfoEnabledSource
-    var isBillingInfoEnabled by prefs.boolean("IS_BILLING_INFORMATION_ENABLED", default = false, billingInfoEnabledSource)
+    var isBillingInfoEnabled by prefs.boolean("IS_BILLING_INFORMATION_ENABLED", defValue = false, billingInfoEnabledSource)
 
-    var isShowCPTCodes by prefs.boolean("IS_SHOW_CPT_CODES", default = false)
+    var isShowCPTCodes by prefs.boolean("IS_SHOW_CPT_CODES", defValue = false)
 
-    var isFirstRunAfterUpdatePassiveMode by prefs.boolean("IS_FIRST_RUN_AFTER_UPDATE_TO_PASSIVE_MODE", default = false)
+    var isFirstRunAfterUpdatePassiveMode by prefs.boolean("IS_FIRST_RUN_AFTER_UPDATE_TO_PASSIVE_MODE", defValue = false)
 
     var corporateLoginPhone by prefs.string("CORPORATE_LOGIN_PHONE", default = "")
 
@@ -66,7 +66,7 @@ class UserPreferencesRepository @Inject constructor(
 
     private val pingServiceEnabledSource = MutableLiveData<Boolean>()
     val isPingServiceEnabledLiveData: LiveData<Boolean> = pingServiceEnabledSource
-    var isPingServiceEnabled by prefs.boolean("IS_PING_SERVICE_ENABLED", default = false, pingServiceEnabledSource)
+    var isPingServiceEnabled by prefs.boolean("IS_PING_SERVICE_ENABLED", defValue = false, pingServiceEnabledSource)
 
     /**
      * Removes only PreferenceCache keys plus the Google Fit and device measurement caches. Keys

@@ -68,6 +68,20 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor(
 
         // Show activity view
         setContentView(binding.root)
+
+        // Observed once per activity (observing in onStart added a new observer on every start).
+        DataManager.getPoorConnectionSubject.observe(this) { (isPoorConnection, buId) ->
+            if (!isPoorConnection && buId == null) {
+                // The snackbar is dismissed only when the connection is fine and no buId is given;
+                // a non-null buId keeps it shown.
+                dismissPoorInternetConnectionSnackBar()
+            } else {
+                showPoorInternetConnectionSnackBar(buId)
+            }
+            // The offline flag is updated on every emission, including ones that only carry a
+            // buId.
+            userPreferencesRepository.isOfflineNow = isPoorConnection
+        }
     }
 
     override fun onPause() {
@@ -80,30 +94,13 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor(
         super.onResume()
     }
 
-    override fun onStart() {
-        super.onStart()
-
-        DataManager.getPoorConnectionSubject.observe(this) { (isPoorConnection, buId) ->
-            if (!isPoorConnection && buId == null) {
-                // The snackbar is dismissed only when the connection is fine and no buId is given;
-                // a non-null buId keeps it shown.
-                dismissPoorInternetConnectionSnackBar()
-            } else {
-                showPoorInternetConnectionSnackBar(buId)
-            }
-            // The offline flag is updated on every emission, including ones that only carry a
-            // buId.
-            userPreferencesRepository.setOfflineNow(isPoorConnection)
-        }
-    }
-
     override fun onStop() {
         isResumed = false
         super.onStop()
     }
 
     fun showErrorMessage(apiError: APIError) {
-        getErrorMessage(apiError)?.let { message ->
+        apiError.getErrorMessage()?.let { message ->
             val errorDialog = ErrorDialog()
             errorDialog.setData(message)
             // Errors that arrive while the activity is paused or finishing are dropped, not

@@ -125,7 +125,7 @@ abstract class BaseLoginFragment<VB : ViewBinding>(private val inflate: (LayoutI
         // falls back to "default".
         if (shopModel != null) {
             if (!TextUtils.isEmpty(shopModel.backMenuType)) {
-                applyToolbarColor(shopModel.backMenuType, toolbarView)
+                applyToolbarColor(shopModel.backMenuType!!, toolbarView)
             } else {
                 applyToolbarColor("default", toolbarView)
             }
@@ -145,9 +145,9 @@ abstract class BaseLoginFragment<VB : ViewBinding>(private val inflate: (LayoutI
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    fun showErrorMessage(apiError: APIError) {
+    fun showErrorMessage(apiError: APIError?) {
         // When getErrorMessage returns null, no dialog is shown.
-        getErrorMessage(apiError, false)?.let { message ->
+        apiError?.getErrorMessage(false)?.let { message ->
             val errorDialog = ErrorDialog()
             errorDialog.setData(message)
             errorDialog.show(childFragmentManager, "error_dialog")

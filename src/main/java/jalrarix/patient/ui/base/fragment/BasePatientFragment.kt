@@ -105,7 +105,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
         if (devicesMeasurementsRepository.blePassiveModeEnabled) {
             val hasPermissionGranted = devicesPermissionsInteractor.hasPermissionGranted()
             val bluetoothEnabled = devicesPermissionsInteractor.isBluetoothEnabled()
-            val locationEnabled = isLocationEnabled(requireContext())
+            val locationEnabled = requireContext().isLocationEnabled
             // Restarts only after returning from the location settings screen, and only once every
             // precondition holds. The flag is then cleared so later resumes do not restart the
             // service again.
@@ -143,7 +143,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
             devicesPermissionsInteractor.clearDialogDisplay()
         }, {
             devicesPermissionsInteractor.clearDialogDisplay()
-            devicesMeasurementsRepository.bluetoothMonitorEnabled = false
+            devicesMeasurementsRepository.isBluetoothMonitorEnabled = false
         })
     }
 
@@ -157,7 +157,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
             startActivity(intent)
         }, {
             devicesPermissionsInteractor.clearDialogDisplay()
-            devicesMeasurementsRepository.bluetoothMonitorEnabled = false
+            devicesMeasurementsRepository.isBluetoothMonitorEnabled = false
         })
     }
 
@@ -170,7 +170,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
             startActivity(intent)
         }, {
             devicesPermissionsInteractor.clearDialogDisplay()
-            devicesMeasurementsRepository.bluetoothMonitorEnabled = false
+            devicesMeasurementsRepository.isBluetoothMonitorEnabled = false
         })
     }
 
@@ -182,7 +182,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
     open fun startServiceWhenAllClear(isEnabled: Boolean) {
         if (isEnabled) {
             if (devicesPermissionsInteractor.hasPermissionGranted()) {
-                devicesMeasurementsRepository.bluetoothMonitorEnabled = true
+                devicesMeasurementsRepository.isBluetoothMonitorEnabled = true
             } else {
                 if (!devicesPermissionsInteractor.hasPermissionGranted()) {
                     if (isAndroid12()) {
@@ -191,10 +191,10 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
                         permissionsLauncher.launch(MEASUREMENT_DEVICES_PERMISSION_ANDROID)
                     }
                 }
-                devicesMeasurementsRepository.bluetoothMonitorEnabled = false
+                devicesMeasurementsRepository.isBluetoothMonitorEnabled = false
             }
         } else {
-            devicesMeasurementsRepository.bluetoothMonitorEnabled = false
+            devicesMeasurementsRepository.isBluetoothMonitorEnabled = false
         }
     }
 
@@ -205,7 +205,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
             showBluetoothDisabledDialogImpl()
             return
         } else {
-            if (isLocationEnabled(requireContext())) {
+            if (requireContext().isLocationEnabled) {
                 startServiceWhenAllClear(true)
             } else {
                 showLocationDisabledDialogImpl()
@@ -229,7 +229,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
         showMessageDialog(title, message, confirm, dismiss, false, onYesClickListener, onNoClickListener)
         // The monitor is turned off as soon as the dialog is shown. Only the positive path can
         // turn it back on, through startServiceWhenAllClear(true).
-        devicesMeasurementsRepository.bluetoothMonitorEnabled = false
+        devicesMeasurementsRepository.isBluetoothMonitorEnabled = false
     }
 
     fun showLocationDisabledDialog(onYesClickListener: (() -> Unit), onNoClickListener: (() -> Unit)) {
@@ -238,7 +238,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
         val confirm = getString(R.string.enable)
         val dismiss = getString(R.string.bluetooth_message_cancel)
         showMessageDialog(title, message, confirm, dismiss, false, onYesClickListener, onNoClickListener)
-        devicesMeasurementsRepository.bluetoothMonitorEnabled = false
+        devicesMeasurementsRepository.isBluetoothMonitorEnabled = false
     }
 
     fun showPermissionDeniedDialog(onYesClickListener: (() -> Unit), onNoClickListener: (() -> Unit)) {
@@ -247,7 +247,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
         val confirm = getString(R.string.ok)
         val dismiss = getString(R.string.google_fit_sync_cancel)
         showMessageDialog(title, message, confirm, dismiss, false, onYesClickListener, onNoClickListener)
-        devicesMeasurementsRepository.bluetoothMonitorEnabled = false
+        devicesMeasurementsRepository.isBluetoothMonitorEnabled = false
     }
 
     fun sendAnimation(gamification: Gamification?) {
@@ -269,7 +269,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
             val rewardArray = ArrayList<RewardModel>()
             val list = gamification.achievement
             list?.let {
-                val iterator = it.iterator()
+                val iterator = (it as MutableList<RewardModel>).iterator()
                 while (iterator.hasNext()) {
                     val model = iterator.next()
                     if (model.isAnimationOnly) {
@@ -325,7 +325,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
             }
 
             if (list.isNotEmpty()) {
-                getEventListener().onShowRewardDialog.invoke(list)
+                eventListener.onShowRewardDialog.invoke(list)
             }
         }
     }

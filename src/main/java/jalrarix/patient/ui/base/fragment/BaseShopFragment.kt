@@ -245,7 +245,7 @@ abstract class BaseShopFragment<VB : ViewBinding>(
     // request must go through here to keep the pair balanced.
     DataManager.sendEquipmentFlag(LOCK_SCREEN_FLAG)
     getPetShopViewModel().addEquipmentOnPet(
-      patientShopItemUuid = uuid
+      petElementCategory = uuid
     )
   }
 
@@ -273,7 +273,7 @@ abstract class BaseShopFragment<VB : ViewBinding>(
     shopItemModel: ShopItemModel?,
   ) {
     ConfirmBuyActionDialogFragment(
-      message = getString(
+      text = getString(
         R.string.are_you_sure_you_want_to_buy_equipment,
         shopItemModel?.title
       )

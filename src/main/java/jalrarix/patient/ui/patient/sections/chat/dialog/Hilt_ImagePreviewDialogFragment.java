@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import jalrarix.patient.ui.base.fragment.BaseBottomSheetsDialogFragment;
+import jalrarix.patient.ui.base.dialog.BaseBottomSheetDialogFragment;
 
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  * Bottom-sheet dialog base for the image preview. It wraps the context, injects once and exposes
  * its fragment component.
  */
-public abstract class Hilt_ImagePreviewDialogFragment<VB extends ViewBinding> extends BaseBottomSheetsDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ImagePreviewDialogFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   /**
