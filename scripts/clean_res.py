@@ -20,6 +20,14 @@ def public(rjava, rtxt, out):
         if len(parts) >= 3:
             have.add((parts[1], parts[2]))
     rows, typ = [], None
+    # style names with dots come out of R with underscores: take the declared name
+    res = os.path.join(os.path.dirname(rjava).split('/java/')[0], 'res')
+    styles = {}
+    for root, _, files in os.walk(res):
+        for f in files:
+            if os.path.basename(root).startswith('values') and f.endswith('.xml'):
+                for n in re.findall(r'<style name="([^"]+)"', open(os.path.join(root, f)).read()):
+                    styles[n.replace('.', '_')] = n
     for line in open(rjava):
         m = re.match(r'\s*public static final class (\w+)', line)
         if m:
@@ -29,12 +37,13 @@ def public(rjava, rtxt, out):
         if m and typ not in ('attr', 'anim', 'styleable') and (typ, m.group(1)) in have:
             if typ == 'id':
                 rows.append('  <item type="id" name="%s"/>' % m.group(1))
-            rows.append('  <public type="%s" name="%s" id="0x%08x"/>' % (typ, m.group(1), int(m.group(2))))
+            name = styles.get(m.group(1), m.group(1)) if typ == 'style' else m.group(1)
+            rows.append('  <public type="%s" name="%s" id="0x%08x"/>' % (typ, name, int(m.group(2))))
     open(out, 'w').write('<resources>\n%s\n</resources>\n' % '\n'.join(rows))
 
 
 def main(aars, out, fw):
-    if os.path.exists(os.path.join(out, '.done')):
+    if os.path.exists(os.path.join(out, '.done2')):
         return
     shutil.rmtree(out, ignore_errors=True)
     dump = subprocess.run(['aapt', 'dump', 'resources', fw], capture_output=True, text=True).stdout
@@ -90,7 +99,11 @@ def main(aars, out, fw):
                                 e.tag = 'item'
                                 e.set('type', 'id')
                             elif e.tag == 'attr' and n.startswith('android:'):
-                                if n[8:] not in fwattrs:
+                                if n[8:] not in fwattrs and parent.tag == 'declare-styleable':
+                                    # keeps the R field (e.g. ColorStateListItem_android_lStar) the classes read
+                                    e.set('name', 'android_' + n[8:])
+                                    e.set('format', 'string')
+                                elif n[8:] not in fwattrs:
                                     parent.remove(e)
                                 elif 'format' in e.attrib:
                                     del e.attrib['format']
@@ -112,7 +125,7 @@ def main(aars, out, fw):
                 tree.write(os.path.join(dst, f), encoding='utf-8', xml_declaration=True)
     open(os.path.join(out, 'dirs.txt'), 'w').write('\n'.join(os.path.join(out, n) for n, _ in libs))
     open(os.path.join(out, 'packages.txt'), 'w').write(':'.join(sorted({p for _, p in libs} - {'jalrarix.patient'})))
-    open(os.path.join(out, '.done'), 'w').close()
+    open(os.path.join(out, '.done2'), 'w').close()
 
 
 if __name__ == '__main__':
