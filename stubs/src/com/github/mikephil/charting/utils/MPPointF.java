@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart's (com.github.mikephil.charting) MPPointF: a point, used as a label anchor.
+package com.github.mikephil.charting.utils;
+
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public static MPPointF getInstance(float x, float y) {
+        return new MPPointF(x, y);
+    }
+}
