@@ -110,7 +110,9 @@ public class WheelPicker extends View {
             case MotionEvent.ACTION_UP:
                 if (Math.abs(event.getY() - dragStartY) < itemHeight() / 2) {
                     // a tap selects the tapped row
-                    setSelectedItemPosition(selectedPosition + Math.round((event.getY() - getHeight() / 2f) / itemHeight()));
+                    setSelectedItemPosition(dragStartPosition + Math.round((event.getY() - getHeight() / 2f) / itemHeight()));
+                } else {
+                    setSelectedItemPosition(dragStartPosition + Math.round((dragStartY - event.getY()) / itemHeight()));
                 }
                 if (listener != null) listener.onItemSelected(this, data.get(selectedPosition), selectedPosition);
                 performClick();

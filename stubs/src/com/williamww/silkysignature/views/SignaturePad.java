@@ -48,7 +48,7 @@ public class SignaturePad extends View {
         if (!isEnabled()) return false;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 strokes.add(new ArrayList<>());
                 addPoint(event);
                 return true;
