@@ -28,7 +28,7 @@ class JalraRixOkHttpInterceptor @Inject constructor(
      * With no caregiver token, the header value becomes "Bearer null".
      */
     fun addCaregiverHeaders(request: Request.Builder) {
-        val careGiver = userPreferencesRepository.getCaregiver()
+        val careGiver = getCaregiver(userPreferencesRepository)
         val token = careGiver?.accessToken
         try {
             // header() replaces any existing value with the same name rather than adding another.
@@ -47,7 +47,7 @@ class JalraRixOkHttpInterceptor @Inject constructor(
         }
     }
     fun addUserHeaders(request: Request.Builder) {
-        val token = userPreferencesRepository.getUser()?.accessToken
+        val token = getUser(userPreferencesRepository)?.accessToken
         try {
             request.header("Authorization", "Bearer $token")
             request.header("Accept-Language", localeManager.language.phoneToServer())
@@ -91,7 +91,7 @@ class JalraRixOkHttpInterceptor @Inject constructor(
             while (isConnectionLost(response) && tryCount < 1000) {
                 tryCount++
                 response.close()
-                response = chain.proceed(originRequest)
+                response = chain.proceed(request.build())
                 Thread.sleep(3000L)
             }
             // Clears the poor-connection state once a non-499 arrives or the retries run out.
@@ -99,7 +99,7 @@ class JalraRixOkHttpInterceptor @Inject constructor(
         } catch (e: SocketTimeoutException){
             DataManager.sendPoorConnectionEvent(true, "227")
             // One retry after a timeout. Any exception it throws propagates to the caller.
-            response = chain.proceed(originRequest)
+            response = chain.proceed(request.build())
         }catch (e: Exception){
             when (e) {
                 is ConnectException,
