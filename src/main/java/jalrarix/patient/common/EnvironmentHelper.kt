@@ -18,9 +18,8 @@ class EnvironmentHelper @Inject constructor(
      * The match is exact on the whole string. Any other value, including production or an unset
      * value, gives false.
      */
-    fun isDebugAPIEnvironment(): Boolean {
-        return userPreferencesRepository.getCurrentEnvironment() == "https://dev-api.app-dev.example/" ||
+    val isDebugAPIEnvironment: Boolean
+        get() = userPreferencesRepository.getCurrentEnvironment() == "https://dev-api.app-dev.example/" ||
                 userPreferencesRepository.getCurrentEnvironment() == "https://sandbox-api.app-dev.example/" ||
                 userPreferencesRepository.getCurrentEnvironment() == "https://preprod-api.app-dev.example/"
-    }
 }

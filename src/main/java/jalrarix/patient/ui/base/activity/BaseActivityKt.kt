@@ -14,12 +14,12 @@ import jalrarix.patient.ui.base.dialog.setupDialogStyle
 fun Context.showMessageDialog(
     title: String,
     message: String,
-    yes: String,
-    no: String? = null,
+    positiveButtonText: String,
+    negativeButtonText: String? = null,
     isCancelable: Boolean = true,
-    onYesClickListener: (() -> Unit)? = {},
-    onNoClickListener: (() -> Unit)? = {},
-    onDismissDialogClickListener: (() -> Unit)? = {}
+    onPositiveButtonClick: (() -> Unit)? = {},
+    onNegativeButtonClick: (() -> Unit)? = {},
+    onDismissListener: (() -> Unit)? = {}
 ) {
     val dialogBuilder: AlertDialog.Builder = AlertDialog.Builder(this)
     // The receiver must be an Activity; any other Context throws ClassCastException at this cast.
@@ -34,22 +34,22 @@ fun Context.showMessageDialog(
     val messageView: TextView = dialogView.findViewById(R.id.twDialogMessage)
     messageView.text = message
     val yesButton: Button = dialogView.findViewById(R.id.btnDialogYes)
-    yesButton.text = yes
+    yesButton.text = positiveButtonText
     yesButton.setOnClickListener {
-        onYesClickListener?.invoke()
+        onPositiveButtonClick?.invoke()
         alertDialog.dismiss()
     }
     val noButton: Button = dialogView.findViewById(R.id.btnDialogNo)
-    noButton.text = no
-    // A null no label hides the second button, which leaves a single-button dialog.
-    noButton.visibility = if (no != null) View.VISIBLE else View.GONE
+    noButton.text = negativeButtonText
+    // A null negative label hides the second button, which leaves a single-button dialog.
+    noButton.visibility = if (negativeButtonText != null) View.VISIBLE else View.GONE
     noButton.setOnClickListener {
-        onNoClickListener?.invoke()
+        onNegativeButtonClick?.invoke()
         alertDialog.dismiss()
     }
     val dismissDialogButton: ImageView = dialogView.findViewById(R.id.btnDialogClose)
     dismissDialogButton.setOnClickListener {
-        onDismissDialogClickListener?.invoke()
+        onDismissListener?.invoke()
         alertDialog.dismiss()
     }
     // This flag governs only back press and outside touch; the close icon always dismisses.
