@@ -49,6 +49,7 @@ class LayoutInflationTest {
             DialogShowMessageBinding::inflate,
             DialogSkipMedicationDialogBinding::inflate,
             DialogStatusBinding::inflate,
+            DialogStausGraphBinding::inflate,
             FragmentAchievementsBinding::inflate,
             FragmentActivityFlowAnswerTemplateBinding::inflate,
             FragmentActivityFlowInterventionBinding::inflate,
