@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ErrorDialog :
-    BaseDialog<DialogErrorBinding>(DialogErrorBinding::inflate),
+    Hilt_ErrorDialog<DialogErrorBinding>(DialogErrorBinding::inflate),
     View.OnClickListener {
     private var title: String? = null
     private var message: String? = null

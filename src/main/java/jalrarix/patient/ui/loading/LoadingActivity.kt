@@ -13,11 +13,10 @@ import jalrarix.patient.api.error.models.APIError
 import jalrarix.patient.api.models.welcome.WelcomeDataModel
 import jalrarix.patient.common.extesions.backClickListener
 import jalrarix.patient.databinding.ActivityLoadingBinding
-import jalrarix.patient.ui.base.activity.BaseBindingActivity
 import jalrarix.patient.ui.singin.SignInActivity
 
 @AndroidEntryPoint
-class LoadingActivity : BaseBindingActivity<ActivityLoadingBinding>(ActivityLoadingBinding::inflate) {
+class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>(ActivityLoadingBinding::inflate) {
     private val viewModel: LoadingViewModel by viewModels()
     private var currentScreen: Int = 0
     private var messagesCount = 0

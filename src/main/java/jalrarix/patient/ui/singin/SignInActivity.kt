@@ -27,7 +27,7 @@ import jalrarix.patient.ui.singin.sections.zip.ZipFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignInActivity : BasePoorInternetActivity<ActivitySignInBinding>(ActivitySignInBinding::inflate) {
+class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding>(ActivitySignInBinding::inflate) {
 
     @Inject
     lateinit var signInNavigation: SignInNavigation
@@ -64,7 +64,7 @@ class SignInActivity : BasePoorInternetActivity<ActivitySignInBinding>(ActivityS
         signInNavigation.init(supportFragmentManager)
         // Each screen sets the request code that handleBackNavigation later hands to the
         // navigation, so codes must stay in step with SignInRouter.
-        signInNavigation.setToolbarNamesListener { currentScreen ->
+        signInNavigation.toolbarNamesListener = { currentScreen ->
             when (currentScreen) {
                 is EnterPinFragment -> {
                     screenRequestCode = 1006
@@ -138,7 +138,7 @@ class SignInActivity : BasePoorInternetActivity<ActivitySignInBinding>(ActivityS
                 finish()
             } else {
                 // Otherwise, leaving closes the whole task.
-                backClickListener { finishAndRemoveTask() }
+                backClickListener(this) { finishAndRemoveTask() }
             }
         }
     }

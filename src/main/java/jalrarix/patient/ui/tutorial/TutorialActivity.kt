@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class TutorialActivity :
-    BindingActivity<ActivityTutorialBinding>(ActivityTutorialBinding::inflate),
+    Hilt_TutorialActivity<ActivityTutorialBinding>(ActivityTutorialBinding::inflate),
         ViewPager.OnPageChangeListener,
         View.OnClickListener {
 
@@ -77,8 +77,8 @@ class TutorialActivity :
                 // With caregiver mode enabled, this page is the last one. Skip is hidden here
                 // because Next already finishes the tutorial.
                 binding.skipBtn.visibility =
-                    if (userPreferencesRepository.isCaregiverEnabled()) View.INVISIBLE else View.VISIBLE
-                binding.skipBtn.isClickable = !userPreferencesRepository.isCaregiverEnabled()
+                    if (isCaregiverEnabled(userPreferencesRepository)) View.INVISIBLE else View.VISIBLE
+                binding.skipBtn.isClickable = !isCaregiverEnabled(userPreferencesRepository)
             }
             3 -> {
                 if (isLandscape()) {
@@ -104,7 +104,7 @@ class TutorialActivity :
                 val nextItem = binding.pager.currentItem + 1
                 // This must match the last page used by onPageSelected, or Next and Skip disagree
                 // about where the tutorial ends.
-                val lastItem = if (userPreferencesRepository.isCaregiverEnabled()) {
+                val lastItem = if (isCaregiverEnabled(userPreferencesRepository)) {
                     2
                 } else {
                     3

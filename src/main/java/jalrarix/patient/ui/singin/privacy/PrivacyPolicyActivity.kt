@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import ru.noties.markwon.Markwon
 
 @AndroidEntryPoint
-class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<ActivityCertificateBinding?>(
+class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<ActivityCertificateBinding>(
     ActivityCertificateBinding::inflate
 ), View.OnClickListener {
     private val viewModel by viewModels<PrivacyPolicyViewModel>()
@@ -91,7 +91,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<ActivityCertificateBind
         binding.buttonContinue.isEnabled = false
         binding.buttonContinue.alpha = 0.7f
 
-        val signInTransferModel = userPreferencesRepository.signInTransferModel
+        val signInTransferModel = userPreferencesRepository.getSignInTransferModel()
         // With no deviceId no request is sent and the button stays disabled.
         if (signInTransferModel?.deviceId != null)
             viewModel.getSessionToken(
@@ -141,7 +141,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<ActivityCertificateBind
         return launch {
             // The flag is cleared before the model is saved, so the stored token is marked as not
             // needing a fresh login.
-            result?.needToLogin = false
+            result?.isNeedToLogin = false
 
             if (result?.userType == 5) {
 
@@ -249,7 +249,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<ActivityCertificateBind
         if (isOneCaregiverPatient || isNotCaregiver) {
             val listLanguage =
                 viewModel.getLanguage()
-            val appLanguage = localeManager.getLanguage()
+            val appLanguage = localeManager.language
 
             listLanguage?.forEach {
                 // The app language is converted to the server's abbreviation format before

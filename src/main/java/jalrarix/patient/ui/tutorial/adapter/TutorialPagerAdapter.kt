@@ -25,7 +25,7 @@ class TutorialPagerAdapter @Inject constructor(
      * Must agree with getItem: caregiver mode shows 3 pages (0..2), default mode 4 (0..3).
      */
     override fun getCount(): Int {
-        return if (userPreferencesRepository.isCaregiverEnabled) {
+        return if (isCaregiverEnabled(userPreferencesRepository)) {
             AMOUNT_OF_PAGES_BY_CAREGIVER
         } else {
             AMOUNT_OF_PAGES_BY_DEFAULT
@@ -37,7 +37,7 @@ class TutorialPagerAdapter @Inject constructor(
      * is shown only outside caregiver mode.
      */
     override fun getItem(position: Int): Fragment {
-        return if (userPreferencesRepository.isCaregiverEnabled) {
+        return if (isCaregiverEnabled(userPreferencesRepository)) {
             when (position) {
                 TUTORIAL_SOFT_CURRENCY -> TutorialSoftCurrencyFragment()
                 TUTORIAL_HARD_CURRENCY -> TutorialHardCurrencyFragment()

@@ -26,7 +26,7 @@ import jalrarix.patient.ui.singin.sections.administrator.dialog.listeners.Contac
  */
 @AndroidEntryPoint
 class ContactAdministratorFragment :
-    BaseFragment<FragmentLoginContactAdministratorBinding>(FragmentLoginContactAdministratorBinding::inflate),
+    Hilt_ContactAdministratorFragment<FragmentLoginContactAdministratorBinding>(FragmentLoginContactAdministratorBinding::inflate),
     View.OnClickListener, ContactAdministratorDialogListener {
 
     private val viewModel by viewModels<ContactAdministratorViewModel>()
@@ -91,17 +91,17 @@ class ContactAdministratorFragment :
     }
 
     private fun observeViewModel() {
-        observeFreshly(viewModel.getSuccessiveData(), viewLifecycleOwner) {
+        viewModel.successiveData.observeFreshly(viewLifecycleOwner) {
             // On success the dialog owns the next step. Its OK click calls onOkClick.
-            val adminMessage = SentAdminMessageDialog(it.message.toString())
-            adminMessage.listener = this
+            val adminMessage = SentAdminMessageDialog(it?.message.toString())
+            adminMessage.setListener(this)
             adminMessage.show(childFragmentManager, "SentAdminMessageDialog")
         }
 
-        observeFreshly(viewModel.errorLiveData, viewLifecycleOwner) {
+        viewModel.errorLiveData.observeFreshly(viewLifecycleOwner) {
             binding.buttonSend.isEnabled = true
             binding.buttonSend.alpha = 1f
-            showErrorMessage(it)
+            showErrorMessage(it!!)
         }
     }
 
@@ -140,7 +140,7 @@ class ContactAdministratorFragment :
             )
         }
         // send only when every field is filled in
-        if (isNotNullOrEmpty(phoneNumber) && name.isNotEmpty() && provider.isNotEmpty() && question.isNotEmpty()) {
+        if (phoneNumber.isNotNullOrEmpty() && name.isNotEmpty() && provider.isNotEmpty() && question.isNotEmpty()) {
             // Fields are passed to submitQuestion as phone, name, provider, question. isFormValid
             // takes them as phone, question, name, provider.
             submitQuestion(phoneNumber!!, name, provider, question)

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CorporateLoginFragment :
-  BaseFragment<FragmentLoginCorporateBinding>(FragmentLoginCorporateBinding::inflate) {
+  Hilt_CorporateLoginFragment<FragmentLoginCorporateBinding>(FragmentLoginCorporateBinding::inflate) {
 
   /* CONST */
   companion object {
@@ -72,7 +72,7 @@ class CorporateLoginFragment :
     }
 
     // Restore the last used corporate phone if available
-    val savedPhone = userPreferencesRepository.getCorporateLoginPhone()
+    val savedPhone = userPreferencesRepository.corporateLoginPhone
     if (savedPhone.isNotEmpty()) {
       binding.etPhone.setText(savedPhone)
     }
@@ -145,13 +145,13 @@ class CorporateLoginFragment :
         val phone = binding.etPhone.unmaskedText
         // The phone is stored only after a successful login, so onViewCreated can restore it next
         // time.
-        userPreferencesRepository.setCorporateLoginPhone(phone)
+        userPreferencesRepository.corporateLoginPhone = phone
         saveLoginAndNavigate(userTokenModel)
       }
     loginViewModel.errorCorporateLoginLiveData.observeFreshly(viewLifecycleOwner) {
       binding.btnLogin.isEnabled = true
       binding.btnLogin.alpha = 1f
-      showErrorMessage(it)
+      showErrorMessage(it!!)
     }
   }
 
@@ -168,7 +168,7 @@ class CorporateLoginFragment :
 
   private fun saveLoginAndNavigate(userTokenModel: UserTokenModel?): Job {
     return launch {
-      userTokenModel?.needToLogin = false
+      userTokenModel?.isNeedToLogin = false
       // The token must be saved and set before updatePushTokenIfLoggedIn, which reads the stored
       // caregiver's access token.
       userPreferencesRepository.saveCareGiverTokenModel(userTokenModel)
@@ -182,7 +182,7 @@ class CorporateLoginFragment :
       userPreferencesRepository.saveCaregiverPatientsAmount(amount)
       // On first run, or with other than exactly one patient, open the patients list;
       // with exactly one patient, fetch its token and go straight to PatientActivity
-      val user = userPreferencesRepository.getCaregiver()
+      val user = getCaregiver(userPreferencesRepository)
       if (user?.isFirstRun == true) {
         navigateToCareGiverPatients()
       } else if (amount == 1) {
@@ -196,14 +196,14 @@ class CorporateLoginFragment :
   }
 
   private suspend fun syncLanguage() {
-    val caregiverHasMoreThanOnePatient = userPreferencesRepository.isCaregiverHasMoreThanOnePatient()
-    val isCaregiverEnabled = userPreferencesRepository.isCaregiverEnabled()
+    val caregiverHasMoreThanOnePatient = isCaregiverHasMoreThanOnePatient(userPreferencesRepository)
+    val isCaregiverEnabled = isCaregiverEnabled(userPreferencesRepository)
     // The language is not synced when the caregiver is enabled and has more than one patient.
     if (caregiverHasMoreThanOnePatient && isCaregiverEnabled) return
     val languageModel = privacyPolicyViewModel.getLanguage()
-    val userLocale = localeManager.getLanguage()
+    val userLocale = localeManager.language
     languageModel?.forEach { language ->
-      if (language.abbreviation == xiaomiFormatsToNormal(userLocale).phoneToServer()) {
+      if (language.abbreviation == userLocale.xiaomiFormatsToNormal().phoneToServer()) {
         privacyPolicyViewModel.setLanguage(language.uuid.toString())
       }
     }
@@ -262,8 +262,8 @@ class CorporateLoginFragment :
   private fun updatePushTokenIfLoggedIn() {
     // The push token is sent when either an enabled caregiver or an enabled user has an access
     // token.
-    val isCaregiverLoggedIn = userPreferencesRepository.isCaregiverEnabled() && userPreferencesRepository.getCaregiver()?.accessToken != null
-    val isUserLoggedIn = userPreferencesRepository.isUserEnabled() && userPreferencesRepository.getUser()?.accessToken != null
+    val isCaregiverLoggedIn = isCaregiverEnabled(userPreferencesRepository) && getCaregiver(userPreferencesRepository)?.accessToken != null
+    val isUserLoggedIn = isUserEnabled(userPreferencesRepository) && getUser(userPreferencesRepository)?.accessToken != null
     if (isCaregiverLoggedIn || isUserLoggedIn) {
       val token = userPreferencesRepository.getPushToken()
       loginViewModel.updatePushToken(token)

@@ -37,7 +37,7 @@ class EnterDobFragment : Hilt_EnterDobFragment<FragmentLoginEnterDobBinding>(Fra
 
     override fun onResume() {
         super.onResume()
-        val signInTransferModel = userPreferencesRepository.signInTransferModel
+        val signInTransferModel = userPreferencesRepository.getSignInTransferModel()
         signInTransferModel?.let {
             // Refills the field from the stored model on every resume, so a date saved by
             // submitDob reappears on returning here. Nothing is set when no model is stored.
@@ -81,7 +81,7 @@ class EnterDobFragment : Hilt_EnterDobFragment<FragmentLoginEnterDobBinding>(Fra
     }
 
     fun saveDob(dob: String) {
-        val signInTransferModel = userPreferencesRepository.signInTransferModel
+        val signInTransferModel = userPreferencesRepository.getSignInTransferModel()
         signInTransferModel?.dob = dob
         userPreferencesRepository.saveSignInTransferModel(signInTransferModel)
     }
@@ -91,7 +91,7 @@ class EnterDobFragment : Hilt_EnterDobFragment<FragmentLoginEnterDobBinding>(Fra
         // read back below.
         saveDob(dob)
 
-        val signInTransferModel = userPreferencesRepository.signInTransferModel
+        val signInTransferModel = userPreferencesRepository.getSignInTransferModel()
         viewModel.validateDob(
             phone = signInTransferModel?.phoneNumber,
             code = signInTransferModel?.smsCode,

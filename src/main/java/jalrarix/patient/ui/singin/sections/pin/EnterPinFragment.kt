@@ -47,7 +47,7 @@ class EnterPinFragment :
         binding.buttonContinue.setOnClickListener(this)
         binding.forgotPin.setOnClickListener(this)
 
-        binding.forgotPin.setUnderLineText(binding.forgotPin.text.toString())
+        setUnderLineText(binding.forgotPin, binding.forgotPin.text.toString())
 
         setupPinTextWatcher()
         readArguments()
@@ -138,7 +138,7 @@ class EnterPinFragment :
 
     private fun openPatientActivity() {
         // For caregiver accounts the sign-in data is cleared before entering the patient screen.
-        if (userPreferencesRepository.isCaregiverEnabled()) {
+        if (isCaregiverEnabled(userPreferencesRepository)) {
             userPreferencesRepository.clearSigInData()
         }
         val intent = Intent(requireContext(), PatientActivity::class.java)
@@ -154,7 +154,7 @@ class EnterPinFragment :
             binding.enterPin.background = ContextCompat.getDrawable(requireContext(), R.drawable.im_login_edit_text)
             // This is cleared before the model is saved, so the stored token model no longer
             // reports that a login is needed.
-            response.needToLogin = false
+            response.isNeedToLogin = false
             // User type 5 is a caregiver
             if (response.userType == 5) {
                 userPreferencesRepository.saveCareGiverTokenModel(response)
@@ -164,7 +164,7 @@ class EnterPinFragment :
             JalraRixApplication.setUser(response)
 
             if (response.userType == 5) {
-                val patientsAmount = response.getAssignedPatientsAmount()
+                val patientsAmount = response.assignedPatientsAmount
                 userPreferencesRepository.saveCaregiverPatientsAmount(patientsAmount)
                 // With exactly one assigned patient the list screen is skipped: that patient is
                 // loaded and its token fetched, so the user goes straight into PatientActivity.

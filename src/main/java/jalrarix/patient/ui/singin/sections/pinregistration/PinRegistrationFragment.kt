@@ -20,7 +20,7 @@ import jalrarix.patient.ui.singin.navigation.enums.SignInRouter
 import jalrarix.patient.ui.singin.privacy.PrivacyPolicyActivity
 
 @AndroidEntryPoint
-class PinRegistrationFragment : BaseViewBindingFragment<FragmentLoginPinCreateBinding>(FragmentLoginPinCreateBinding::inflate), View.OnClickListener {
+class PinRegistrationFragment : Hilt_PinRegistrationFragment<FragmentLoginPinCreateBinding>(FragmentLoginPinCreateBinding::inflate), View.OnClickListener {
 
     companion object {
         @JvmStatic

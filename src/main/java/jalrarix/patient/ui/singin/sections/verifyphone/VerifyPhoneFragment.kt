@@ -22,14 +22,13 @@ import jalrarix.patient.common.EnvironmentHelper
 import jalrarix.patient.common.extesions.observeFreshly
 import jalrarix.patient.common.utils.Utilities
 import jalrarix.patient.databinding.FragmentLoginVerifyPhoneNumberWithButtonBinding
-import jalrarix.patient.ui.base.fragment.BaseLoginFragment
 import jalrarix.patient.ui.singin.navigation.enums.SignInRouter
 
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class VerifyPhoneFragment :
-    BaseLoginFragment<FragmentLoginVerifyPhoneNumberWithButtonBinding>(
+    Hilt_VerifyPhoneFragment<FragmentLoginVerifyPhoneNumberWithButtonBinding>(
         FragmentLoginVerifyPhoneNumberWithButtonBinding::inflate
     ),
     View.OnClickListener {
@@ -121,7 +120,7 @@ class VerifyPhoneFragment :
         Utilities.hideKeyboard(requireActivity())
         // In the debug API environment the code comes back in the response and is filled in by
         // observePhoneValidation.
-        if (environmentHelper.isDebugAPIEnvironment) {
+        if (environmentHelper.isDebugAPIEnvironment()) {
             viewModel.validatePhone(phoneNumber)
         } else {
             viewModel.validatePhoneWithSms(phoneNumber)
@@ -259,8 +258,8 @@ class VerifyPhoneFragment :
 
     private fun observePhoneValidation() {
         viewModel.successValidatePhoneLiveData.observeFreshly(viewLifecycleOwner) { model ->
-            saveSmsCode(model.smsCode) // save for next screen value
-            binding.verifyNumber?.setText(model.smsCode)
+            saveSmsCode(model?.smsCode) // save for next screen value
+            binding.verifyNumber?.setText(model?.smsCode)
             binding.buttonSendSms?.isEnabled = false
             binding.buttonSendSms?.alpha = 0.7f
         }
@@ -285,7 +284,7 @@ class VerifyPhoneFragment :
             // submitSmsCode disabled the button, so it is enabled again to allow a retry.
             binding.buttonContinue?.isEnabled = true
             binding.buttonContinue?.alpha = 1.0f
-            showErrorMessage(errorModel)
+            showErrorMessage(errorModel!!)
         }
     }
 

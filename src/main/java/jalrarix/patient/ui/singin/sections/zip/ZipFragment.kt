@@ -13,7 +13,7 @@ import jalrarix.patient.databinding.FragmentLoginZipBinding
 import jalrarix.patient.ui.singin.navigation.enums.SignInRouter
 
 @AndroidEntryPoint
-class ZipFragment : SignInBaseFragment<FragmentLoginZipBinding>(FragmentLoginZipBinding::inflate), View.OnClickListener {
+class ZipFragment : Hilt_ZipFragment<FragmentLoginZipBinding>(FragmentLoginZipBinding::inflate), View.OnClickListener {
 
     private val viewModel by viewModels<ZipViewModel>()
 
@@ -32,7 +32,7 @@ class ZipFragment : SignInBaseFragment<FragmentLoginZipBinding>(FragmentLoginZip
 
         // Refills the zip saved by an earlier successful check; setText fires the text watcher,
         // which recomputes the button state.
-        userPreferencesRepository.signInTransferModel?.zipCode?.let {
+        userPreferencesRepository.getSignInTransferModel()?.zipCode?.let {
             binding.enterZipNumber.setText(it)
         }
     }
@@ -45,7 +45,7 @@ class ZipFragment : SignInBaseFragment<FragmentLoginZipBinding>(FragmentLoginZip
     }
 
     private fun saveZipCode(zipCode: String?) {
-        val signInTransferModel = userPreferencesRepository.signInTransferModel
+        val signInTransferModel = userPreferencesRepository.getSignInTransferModel()
         // With no transfer model, the zip is not recorded and null is passed on to save.
         signInTransferModel?.zipCode = zipCode
         userPreferencesRepository.saveSignInTransferModel(signInTransferModel)
@@ -56,7 +56,7 @@ class ZipFragment : SignInBaseFragment<FragmentLoginZipBinding>(FragmentLoginZip
         // re-enables it, because success navigates away.
         binding.buttonSend.isEnabled = false
         binding.buttonSend.alpha = 0.7f
-        val signInTransferModel = userPreferencesRepository.signInTransferModel
+        val signInTransferModel = userPreferencesRepository.getSignInTransferModel()
         viewModel.validateZip(
             signInTransferModel?.phoneNumber,
             signInTransferModel?.smsCode,
