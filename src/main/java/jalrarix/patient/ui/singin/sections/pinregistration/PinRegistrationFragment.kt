@@ -129,6 +129,11 @@ class PinRegistrationFragment : Hilt_PinRegistrationFragment<FragmentLoginPinCre
                     binding.buttonSend.isEnabled = false
                     binding.buttonSend.alpha = 0.7f
                     binding.comfirmPinEdit.setBackgroundResource(R.drawable.im_login_edit_text)
+                } else if (isSimplePin(binding.comfirmPinEdit.unmaskedText)) {
+                    // The simple-PIN warning of onTextChanged stands; the PIN is not accepted.
+                    binding.textErrorView.text = resources.getString(R.string.simple_pin)
+                    binding.buttonSend.isEnabled = false
+                    binding.buttonSend.alpha = 0.7f
                 } else if (binding.comfirmPinEdit.unmaskedText?.equals(binding.createPinEdit.unmaskedText) == true &&
                     binding.comfirmPinEdit.unmaskedText?.length == textMaxLength) {
                     binding.buttonSend.isEnabled = true
@@ -203,6 +208,11 @@ class PinRegistrationFragment : Hilt_PinRegistrationFragment<FragmentLoginPinCre
                     binding.buttonSend.isEnabled = false
                     binding.buttonSend.alpha = 0.7f
                     binding.comfirmPinEdit.setBackgroundResource(R.drawable.im_login_edit_text)
+                } else if (isSimplePin(binding.comfirmPinEdit.unmaskedText)) {
+                    // The simple-PIN warning of onTextChanged stands; the PIN is not accepted.
+                    binding.textErrorView.text = resources.getString(R.string.simple_pin)
+                    binding.buttonSend.isEnabled = false
+                    binding.buttonSend.alpha = 0.7f
                 } else if (binding.comfirmPinEdit.unmaskedText?.equals(binding.createPinEdit.unmaskedText) == true &&
                     binding.createPinEdit.unmaskedText?.length == textMaxLength) {
                     binding.buttonSend.isEnabled = true
@@ -225,6 +235,8 @@ class PinRegistrationFragment : Hilt_PinRegistrationFragment<FragmentLoginPinCre
             }
         })
     }
+
+    private fun isSimplePin(pin: String?) = pin == "000000" || pin == "123456"
 
     private fun readArguments() {
         if (arguments != null) {
