@@ -177,7 +177,7 @@ class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding>(ActivitySignIn
             }
             // No token, or no login needed, starts a full phone sign-up; otherwise only a PIN or
             // corporate login is needed.
-            if (user == null || !user.isNeedToLogin) {
+            if (user == null || !user.needToLogin) {
                 signInNavigation.navigateTo(SignInRouter.EnterPhone(screenRequestCode))
             } else {
                 if(userPreferencesRepository.isCorporateCaregiver()) {

@@ -141,7 +141,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<ActivityCertificateBind
         return launch {
             // The flag is cleared before the model is saved, so the stored token is marked as not
             // needing a fresh login.
-            result?.isNeedToLogin = false
+            result?.needToLogin = false
 
             if (result?.userType == 5) {
 
@@ -195,7 +195,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<ActivityCertificateBind
 
     private fun observeCaregiverPatients() {
         viewModel.successGetCareGiverPatientsLiveData.observe(this) { caregiverModel ->
-            userPreferencesRepository.saveCaregiverPatientsAmount(caregiverModel.meta.totalPatientsAmount)
+            userPreferencesRepository.saveCaregiverPatientsAmount(caregiverModel.meta.getTotalPatientsAmount())
             // With an empty items list the uuid is null and is passed on as null.
             val patientUuid = caregiverModel.items.firstOrNull()?.uuid
 

@@ -111,7 +111,7 @@ class CorporateLoginFragment :
   private fun observeCareGiverPatients() {
     privacyPolicyViewModel.successGetCareGiverPatientsLiveData
       .observe(viewLifecycleOwner) { response ->
-        val amount = response.meta.totalPatientsAmount
+        val amount = response.meta.getTotalPatientsAmount()
         // This replaces the amount saved at login with the server's total patient count.
         userPreferencesRepository.saveCaregiverPatientsAmount(amount)
         val firstPatient = response.items.firstOrNull()
@@ -168,7 +168,7 @@ class CorporateLoginFragment :
 
   private fun saveLoginAndNavigate(userTokenModel: UserTokenModel?): Job {
     return launch {
-      userTokenModel?.isNeedToLogin = false
+      userTokenModel?.needToLogin = false
       // The token must be saved and set before updatePushTokenIfLoggedIn, which reads the stored
       // caregiver's access token.
       userPreferencesRepository.saveCareGiverTokenModel(userTokenModel)

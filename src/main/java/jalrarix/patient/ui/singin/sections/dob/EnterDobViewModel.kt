@@ -23,8 +23,8 @@ class EnterDobViewModel @Inject constructor(
 
     fun validateDob(phone: String?, code: String?, dob: String?): Job = launch {
         when (val result = loginRepository.validateDob(
-            phone = phone,
-            code = code,
+            phoneNumber = phone,
+            secretCode = code,
             dob = dob
         )) {
             is BinaryResult.Success -> {

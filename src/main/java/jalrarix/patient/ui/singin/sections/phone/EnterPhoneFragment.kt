@@ -143,7 +143,7 @@ class EnterPhoneFragment :
         userPreferencesRepository.saveSignInTransferModel(model)
     }
 
-    private fun saveSmsCode(smsCode: String) {
+    private fun saveSmsCode(smsCode: String?) {
         val model = userPreferencesRepository.getSignInTransferModel() ?: SigninTransitionModel()
         model.smsCode = smsCode
         userPreferencesRepository.saveSignInTransferModel(model)

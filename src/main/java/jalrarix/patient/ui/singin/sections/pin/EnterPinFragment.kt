@@ -154,7 +154,7 @@ class EnterPinFragment :
             binding.enterPin.background = ContextCompat.getDrawable(requireContext(), R.drawable.im_login_edit_text)
             // This is cleared before the model is saved, so the stored token model no longer
             // reports that a login is needed.
-            response.isNeedToLogin = false
+            response.needToLogin = false
             // User type 5 is a caregiver
             if (response.userType == 5) {
                 userPreferencesRepository.saveCareGiverTokenModel(response)
@@ -193,7 +193,7 @@ class EnterPinFragment :
 
     private fun observeCaregiverPatients() {
         viewModel.successGetCareGiverPatientsLiveData.observeFreshly(viewLifecycleOwner) {
-            userPreferencesRepository.saveCaregiverPatientsAmount(it.meta.totalPatientsAmount)
+            userPreferencesRepository.saveCaregiverPatientsAmount(it.meta.getTotalPatientsAmount())
             // If the page has no items, the uuid passed on is null. The stored amount comes from
             // the response meta rather than the size of this page.
             fetchPatientToken(it.items.firstOrNull()?.uuid)
