@@ -57,10 +57,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplash
                 showMessageDialog(
                     title = getString(R.string.caregiver_doesnt_have_any_patient_error_title),
                     message = getString(R.string.caregiver_doesnt_have_any_patient_error_message),
-                    yes = getString(R.string.ok),
+                    positiveButtonText = getString(R.string.ok),
                     isCancelable = false,
-                    onYesClickListener = { openNext() },
-                    onDismissDialogClickListener = { openNext() }
+                    onPositiveButtonClick = { openNext() },
+                    onDismissListener = { openNext() }
                 )
             } else {
                 openNext()
@@ -80,13 +80,13 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplash
         showMessageDialog(
             title = getString(R.string.outdated_version_title),
             message = getString(R.string.outdated_version_description),
-            yes = getString(R.string.outdated_version_positive),
+            positiveButtonText = getString(R.string.outdated_version_positive),
             isCancelable = false,
-            onYesClickListener = {
+            onPositiveButtonClick = {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.market_link_old) + packageName)))
                 finish()
             },
-            onDismissDialogClickListener = { finish() }
+            onDismissListener = { finish() }
         )
     }
 

@@ -152,7 +152,7 @@ class EnterPhoneFragment :
 
 
     private fun submitPhoneNumber(phone: String) {
-        val isDevelopment = environmentHelper.isDebugAPIEnvironment()
+        val isDevelopment = environmentHelper.isDebugAPIEnvironment
         // Disabled before the request so repeated taps cannot send it twice; only the error
         // observers enable it again, while success navigates away.
         binding.buttonSendSms.isEnabled = false

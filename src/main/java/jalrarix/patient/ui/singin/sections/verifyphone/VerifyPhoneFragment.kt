@@ -120,7 +120,7 @@ class VerifyPhoneFragment :
         Utilities.hideKeyboard(requireActivity())
         // In the debug API environment the code comes back in the response and is filled in by
         // observePhoneValidation.
-        if (environmentHelper.isDebugAPIEnvironment()) {
+        if (environmentHelper.isDebugAPIEnvironment) {
             viewModel.validatePhone(phoneNumber)
         } else {
             viewModel.validatePhoneWithSms(phoneNumber)
