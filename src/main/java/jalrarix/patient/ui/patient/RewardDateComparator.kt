@@ -11,8 +11,8 @@ class RewardDateComparator : (RewardCompilanceModel?,RewardCompilanceModel?) -> 
     }
 
     /**
-     * A null p1 or timestamp gives -1. A missing p2 timestamp counts as -1L, so p1 = 100 gives 1.
+     * A null p1 or timestamp gives -1. A missing p2 timestamp counts as -1, so p1 = 100 gives 1.
      */
     override fun invoke(p1: RewardCompilanceModel?, p2: RewardCompilanceModel?): Int? =
-        p1?.dateTimestamp?.compareTo(p2?.dateTimestamp ?: -1L) ?: -1
+        p1?.dateTimestamp?.compareTo(p2?.dateTimestamp ?: -1) ?: -1
 }

@@ -20,11 +20,11 @@ fun Intent.getPushData(): PushDataModel? {
         if (data.indexOf("&") > 0) {
             val sms: SmsDeepLinkModel = SmsDeepLinkModel(data.split("&"))
 
-            data = sms.data
-            dataType = sms.type
-            patientId = sms.patientId
-            meetingId = sms.meetingId
-            measId = sms.readingId
+            data = sms.getData()
+            dataType = sms.getType()
+            patientId = sms.getPatientId()
+            meetingId = sms.getMeetingId()
+            measId = sms.getReadingId()
         }
     }
 

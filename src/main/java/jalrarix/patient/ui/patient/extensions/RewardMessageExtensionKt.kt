@@ -52,25 +52,25 @@ fun List<RewardModel>.showRewardsDialogs(
 ) {
     // Two passes keep every task dialog ahead of every achievement dialog in the queue.
     for (model in this) {
-        if (model.isTaskDialog && !model.isAnimationOnly) {
+        if (model.isTaskDialog() && !model.isAnimationOnly()) {
             DialogEducationComplete(context).apply {
                 rewardModel = model
                 setCanceledOnTouchOutside(false)
                 this.onStartAnimationOnCollect = onStartAnimationOnCollect
             }.showOrQueueDialog()
-        } else if (model.isTaskDialog && model.isAnimationOnly) {
+        } else if (model.isTaskDialog() && model.isAnimationOnly()) {
             onStartAnimationOnCollect.invoke(model)
         }
     }
 
     for (model in this) {
-        if (model.isAchievementDialog && !model.isAnimationOnly) {
+        if (model.isAchievementDialog() && !model.isAnimationOnly()) {
             DialogAchievements(context).apply {
                 this.onStartAnimationOnCollect = onStartAnimationOnCollect
                 rewardModel = model
                 setCanceledOnTouchOutside(false)
             }.showOrQueueDialog()
-        } else if (model.isAchievementDialog && model.isAnimationOnly) {
+        } else if (model.isAchievementDialog() && model.isAnimationOnly()) {
             onStartAnimationOnCollect.invoke(model)
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.util.TypedValue
-import androidx.appcompat.widget.AppCompatButton
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 import jalrarix.patient.common.utils.UserPreferencesRepository
@@ -14,7 +13,7 @@ import javax.inject.Inject
 open class CustomFontButton @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : AppCompatButton(context, attrs) {
+) : Hilt_CustomFontButton(context, attrs) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.util.TypedValue
-import androidx.appcompat.widget.AppCompatEditText
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 import jalrarix.patient.common.utils.UserPreferencesRepository
@@ -14,7 +13,7 @@ import javax.inject.Inject
 class CustomFontEditTextView @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : AppCompatEditText(context, attrs) {
+) : Hilt_CustomFontEditTextView(context, attrs) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository

@@ -80,7 +80,7 @@ class PetToolbarView @Inject constructor(
     fun fillCurrencyAndMedalData(result: UserGamificationProfileModel?) {
         // The gamification flag is re-read from preferences on every call. So a later
         // setupGamificationStatus() value is overwritten here.
-        binding.petCellBtn.petCircleModel.setIsGamification(userPreferencesRepository.isGamificationEnabled())
+        binding.petCellBtn.petCircleModel.setIsGamification(userPreferencesRepository.isGamificationEnabled)
         when {
             // A null result hides the wallet and pet circle even when gamification is on.
             result != null && binding.petCellBtn.petCircleModel.isGamification -> {
@@ -89,8 +89,8 @@ class PetToolbarView @Inject constructor(
                 binding.walletView.hardCurrency = result.hardCurrency.toString()
                 // Passes the lambdas as they are now. Assigning the open…ClickListener properties
                 // after this call does not reach the wallet until this runs again.
-                binding.walletView.setOnGiftShopClickListener(openGiftShopFragmentClickListener)
-                binding.walletView.setOnOutfitShopClickListener(openPetShopFragmentClickListener)
+                binding.walletView.onGiftShopClickListener = openGiftShopFragmentClickListener
+                binding.walletView.onOutfitShopClickListener = openPetShopFragmentClickListener
                 binding.petCellBtn.visibility = VISIBLE
                 binding.petCellBtn.setUserMedal(result)
             }
@@ -105,7 +105,7 @@ class PetToolbarView @Inject constructor(
         binding.petCellBtn.fillUserShopModel(petEquipment)
     }
 
-    fun getPetTouchZone(): View = binding.petCellBtn.getPetTouchZone()
+    fun getPetTouchZone(): View = binding.petCellBtn.petTouchZone
 
     fun isGamificationEnabled() = binding.petCellBtn.petCircleModel.isGamification
 
@@ -173,8 +173,8 @@ class PetToolbarView @Inject constructor(
         val softArray = IntArray(2)
         val hardArray = IntArray(2)
 
-        binding.walletView.getSoftCurrPoint().getLocationOnScreen(softArray)
-        binding.walletView.getHardCurrPoint().getLocationOnScreen(hardArray)
+        binding.walletView.softCurrPoint.getLocationOnScreen(softArray)
+        binding.walletView.hardCurrPoint.getLocationOnScreen(hardArray)
 
         when {
             model.hardCurrency > 0 && model.softCurrency > 0 -> {
@@ -275,7 +275,7 @@ class PetToolbarView @Inject constructor(
         binding.toolbarMain.also {
             it.setBackgroundResource(ToolbarColorSelector.getColorForToolbar(backgroundMenuId))
         }
-        binding.walletView.getDividerView()
+        binding.walletView.dividerView
             .setBackgroundColor(ToolbarColorSelector.getColorForStatusBar(backgroundMenuId))
     }
 

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -24,7 +23,7 @@ import javax.inject.Inject
 class DateAndTimeView @Inject constructor(
    @ApplicationContext context: Context,
    attributeSet: AttributeSet
-): LinearLayout(context, attributeSet) {
+): Hilt_DateAndTimeView(context, attributeSet) {
 
     @Inject
     lateinit var dateAndTimeListener: DateAndTimeListener
@@ -55,7 +54,7 @@ class DateAndTimeView @Inject constructor(
     private fun setupBottomSheet() {
         bottomSheetBehavior = BottomSheetBehavior.from(dateAndTimeBinding.bottomView)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-        val screenHeight = getScreenHeight(windowManager)
+        val screenHeight = windowManager.getScreenHeight()
         // Scales the half-expanded height to the picker's size, e.g. 600px / 2000px gives 0.3.
         // BottomSheetBehavior rejects ratios outside (0, 1), so the dimension must stay below the
         // screen height.

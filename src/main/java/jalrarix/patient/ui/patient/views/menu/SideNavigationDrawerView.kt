@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import dagger.hilt.android.AndroidEntryPoint
 import jalrarix.patient.R
 import jalrarix.patient.common.FetchVersionCodeHelper
@@ -25,7 +24,7 @@ import javax.inject.Inject
 class SideNavigationDrawerView @Inject constructor(
     context: Context?,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs) {
+) : Hilt_SideNavigationDrawerView(context, attrs) {
 
     @Inject
     lateinit var fetchVersionCodeHelper: FetchVersionCodeHelper
@@ -81,10 +80,10 @@ class SideNavigationDrawerView @Inject constructor(
         // CareGiverPatientsActivity the menu is built for the caregiver's patient list.
         val isPatient = context !is CareGiverPatientsActivity
         val showSwitchPatientsMenu = !isPatient
-        val isMoreThanOnePatient = isCaregiverHasMoreThanOnePatient(userPreferencesRepository)
+        val isMoreThanOnePatient = userPreferencesRepository.isCaregiverHasMoreThanOnePatient
         val menuItems = mutableListOf<SideNavigationMenuModel>()
 
-        if (isPatient && isCaregiverEnabled(userPreferencesRepository)
+        if (isPatient && userPreferencesRepository.isCaregiverEnabled
             && isMoreThanOnePatient
         ) {
             menuItems.add(
@@ -109,11 +108,11 @@ class SideNavigationDrawerView @Inject constructor(
             )
         )
 
-        if (isGamificationEnabled(userPreferencesRepository)) {
+        if (userPreferencesRepository.isGamificationEnabled) {
 
             // STATUS needs gamification on and caregiver mode off. ACHIEVEMENT needs only
             // gamification.
-            if (!isCaregiverEnabled(userPreferencesRepository)) {
+            if (!userPreferencesRepository.isCaregiverEnabled) {
                 menuItems.add(
                     SideNavigationMenuModel(
                         sideNavigationMenuEnum = SideNavigationMenuEnum.STATUS,
@@ -135,7 +134,7 @@ class SideNavigationDrawerView @Inject constructor(
 
         // This requires the view's context to be an Activity, or the cast throws. A null result
         // turns off the measurement, medication and care plan entries together.
-        val companySettings = companySettings(userPreferencesRepository, context as Activity)
+        val companySettings = userPreferencesRepository.companySettings(context as Activity)
         if (companySettings?.measurementEnabled == true) {
             // Orientation is sampled only when the list is built, so the portrait-only entries
             // change only after updateMenuItems or re-creation.
@@ -175,7 +174,7 @@ class SideNavigationDrawerView @Inject constructor(
         }
 
         if (companySettings?.carePlanEnabled == true && isPatient) {
-            if (isCaregiverEnabled(userPreferencesRepository)) {
+            if (userPreferencesRepository.isCaregiverEnabled) {
                 menuItems.add(
                     SideNavigationMenuModel(
                         sideNavigationMenuEnum = SideNavigationMenuEnum.CARE_PLAN,
@@ -231,7 +230,7 @@ class SideNavigationDrawerView @Inject constructor(
         }
 
         // LOGOUT is offered only when caregiver mode is enabled, whichever screen hosts the view.
-        if (isCaregiverEnabled(userPreferencesRepository)) {
+        if (userPreferencesRepository.isCaregiverEnabled) {
             menuItems.add(
                 SideNavigationMenuModel(
                     sideNavigationMenuEnum = SideNavigationMenuEnum.LOGOUT,
@@ -253,7 +252,7 @@ class SideNavigationDrawerView @Inject constructor(
      */
     fun setupMenuAdapter() {
         sideNavigationMenuAdapter.setSideNavigationMenuList(getMenuItems())
-        sideNavigationMenuAdapter.setOnMenuItemClickListener { sideNavigationMenuEnum ->
+        sideNavigationMenuAdapter.onMenuItemClickListener = { sideNavigationMenuEnum ->
             when (sideNavigationMenuEnum) {
                 SideNavigationMenuEnum.DASHBOARD -> onDashboardClick()
                 SideNavigationMenuEnum.STATUS -> onStatusClick()
@@ -270,7 +269,7 @@ class SideNavigationDrawerView @Inject constructor(
                 else -> {}
             }
         }
-        sideNavigationMenuAdapter.setOnBillingInformationEnabledListener { billingEnabled ->
+        sideNavigationMenuAdapter.onBillingInformationEnabledListener = { billingEnabled ->
             userPreferencesRepository.isBillingInfoEnabled = billingEnabled
         }
         navHeaderBinding.rwNavigationMenu.adapter = sideNavigationMenuAdapter

@@ -3,7 +3,6 @@ package jalrarix.patient.ui.patient.views.pet
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 import jalrarix.patient.api.models.gamification.UserShopModel
@@ -18,7 +17,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PetAnimationView @Inject constructor(@ApplicationContext context: Context, attributeSet: AttributeSet) :
-    FrameLayout(context, attributeSet), PetAnimationHelper.Listener {
+    Hilt_PetAnimationView(context, attributeSet), PetAnimationHelper.Listener {
 
     private lateinit var petAnimationHelper: PetAnimationHelper
 

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.LinearLayout
 
 import androidx.annotation.DrawableRes
 
@@ -33,7 +32,7 @@ import javax.inject.Inject
 class PetCircleView @Inject constructor(
     @ApplicationContext context: Context,
     attributeSet: AttributeSet
-) : LinearLayout(context, attributeSet) {
+) : Hilt_PetCircleView(context, attributeSet) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository
@@ -41,7 +40,7 @@ class PetCircleView @Inject constructor(
     /**
      * The shop flag starts as false for this view.
      */
-    var petCircleModel = PetCircleModel().apply { shop = false }
+    var petCircleModel = PetCircleModel().apply { isShop = false }
     private val binding: ViewPetCirculeBinding = ViewPetCirculeBinding.inflate(LayoutInflater.from(context), this, true)
 
     private fun setMedalIcon(@DrawableRes icon: Int) {
@@ -150,7 +149,7 @@ class PetCircleView @Inject constructor(
 
     fun setUserMedal(result: UserGamificationProfileModel) {
         // Caregiver mode always hides the medal, whatever status is given.
-        if (userPreferencesRepository.isCaregiverEnabled()) {
+        if (userPreferencesRepository.isCaregiverEnabled) {
             binding.petCellMedal.visibility = INVISIBLE
             return
         }

@@ -45,13 +45,13 @@ class WalletDisplayView(context: Context, attrs: AttributeSet) : LinearLayout(co
         }
     }
 
-    fun setHardCurrency(amount: String?) {
-        binding.hardCurrencyView.setHardCurrency(amount)
-    }
+    var hardCurrency: String?
+        get() = hardCurrencyTv.text.toString()
+        set(amount) = binding.hardCurrencyView.setHardCurrency(amount)
 
-    fun setSoftCurrency(amount: String?) {
-        binding.softCurrencyView.setSoftCurrency(amount)
-    }
+    var softCurrency: String?
+        get() = softCurrencyTv.text.toString()
+        set(amount) = binding.softCurrencyView.setSoftCurrency(amount)
 
     init {
         // binding must be set before any getter above is read. Inflating with this as parent

@@ -6,11 +6,11 @@ import jalrarix.patient.ui.patient.views.menu.enums.SideNavigationMenuEnum
  * The icon is shown as text. With the defaults, a row has only its label.
  */
 data class SideNavigationMenuModel (
-    val type: SideNavigationMenuEnum,
+    val sideNavigationMenuEnum: SideNavigationMenuEnum,
     val icon: String? = null,
-    val text: String,
-    val hasDivider: Boolean = false,
-    val hasArrow: Boolean = false,
-    val hasCheckBox: Boolean = false,
-    val isCheckBoxChecked: Boolean = false,
+    val title: String,
+    val showPadding: Boolean = false,
+    val showExclamationMark: Boolean = false,
+    val isBillingEnabled: Boolean = false,
+    val expanded: Boolean = false,
 )

@@ -16,15 +16,15 @@ class SideNavigationMenuHolder (private val binding: ItemSideNavigationMenuBindi
             // The icon is rendered as text, so null hides its container.
             flIconContainer.visibility = if(model.icon == null) View.GONE else View.VISIBLE
             twMenuIcon.text = model.icon
-            twMenuName.text = model.text
-            vDivider.visibility = if(model.hasDivider) View.VISIBLE else View.GONE
-            ivArrow.visibility = if(model.hasArrow) View.VISIBLE else View.GONE
+            twMenuName.text = model.title
+            vDivider.visibility = if(model.showPadding) View.VISIBLE else View.GONE
+            ivArrow.visibility = if(model.showExclamationMark) View.VISIBLE else View.GONE
 
             cbBillingActive.apply {
-                visibility = if (model.hasCheckBox) View.VISIBLE else View.GONE
+                visibility = if (model.isBillingEnabled) View.VISIBLE else View.GONE
                 // On a recycled view this can fire the listener from an earlier bind; the
                 // isPressed check below keeps that from being reported.
-                isChecked = model.isCheckBoxChecked
+                isChecked = model.expanded
                 setOnCheckedChangeListener { button, checked ->
                     // Only report changes made by the user, not programmatic ones
                     if (button.isPressed) {
@@ -35,7 +35,7 @@ class SideNavigationMenuHolder (private val binding: ItemSideNavigationMenuBindi
 
             // Reassigned on every bind so that a recycled row reports its current model's type.
             itemView.setOnClickListener {
-                onMenuItemClickListener(model.type)
+                onMenuItemClickListener(model.sideNavigationMenuEnum)
             }
         }
     }
