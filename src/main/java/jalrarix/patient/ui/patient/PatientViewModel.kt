@@ -22,7 +22,7 @@ import jalrarix.patient.api.repositories.GamificationRepository
 import jalrarix.patient.api.repositories.MeasurementsRepository
 import jalrarix.patient.common.extesions.launch
 import jalrarix.patient.common.utils.UserPreferencesRepository
-import jalrarix.patient.common.utils.caregiver
+import jalrarix.patient.common.utils.getCaregiver
 
 import javax.inject.Inject
 
@@ -118,7 +118,7 @@ class PatientViewModel @Inject constructor(
     fun getRewardRequest() = launch {
         // Only an existing caregiver whose isGamification is exactly false skips the request. A
         // null caregiver or a null flag still fetches rewards.
-        if (userPreferencesRepository.caregiver?.isGamification() == false)
+        if (getCaregiver(userPreferencesRepository)?.isGamification() == false)
             return@launch
 
         when (val response = gamificationRepository.getRewards()) {
@@ -138,7 +138,7 @@ class PatientViewModel @Inject constructor(
     ) = launch {
         // Same gate as getRewardRequest: a null caregiver or a null flag does not skip the profile
         // request.
-        if (userPreferencesRepository.caregiver?.isGamification() == false)
+        if (getCaregiver(userPreferencesRepository)?.isGamification() == false)
             return@launch
 
         when (val response = gamificationRepository.getUserGamificationProfile()) {

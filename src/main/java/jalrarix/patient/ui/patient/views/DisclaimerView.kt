@@ -12,7 +12,7 @@ import jalrarix.patient.databinding.ViewDisclaimerMessageBinding
  * This custom view shows a disclaimer message with a skip button
  */
 class DisclaimerView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs),
-    OnClickListener {
+    View.OnClickListener {
 
     lateinit var binding: ViewDisclaimerMessageBinding
 

@@ -80,7 +80,7 @@ class PetToolbarView @Inject constructor(
     fun fillCurrencyAndMedalData(result: UserGamificationProfileModel?) {
         // The gamification flag is re-read from preferences on every call. So a later
         // setupGamificationStatus() value is overwritten here.
-        binding.petCellBtn.petCircleModel.setIsGamification(userPreferencesRepository.isGamificationEnabled)
+        binding.petCellBtn.petCircleModel.setIsGamification(isGamificationEnabled(userPreferencesRepository))
         when {
             // A null result hides the wallet and pet circle even when gamification is on.
             result != null && binding.petCellBtn.petCircleModel.isGamification -> {

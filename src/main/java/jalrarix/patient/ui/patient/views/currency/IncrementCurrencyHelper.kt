@@ -97,7 +97,7 @@ class IncrementCurrencyHelper @Inject constructor(
     fun saveUserCurrency(hardCur: Int, softCur: Int) {
         // With no stored profile a new model is created; only the two currency fields are set
         // here.
-        val updatedUserProfile = userPreferencesRepository.userProfile ?: UserGamificationProfileModel()
+        val updatedUserProfile = userPreferencesRepository.getUserProfile() ?: UserGamificationProfileModel()
         updatedUserProfile.hardCurrency = hardCur
         updatedUserProfile.softCurrency = softCur
         userPreferencesRepository.saveUserProfile(updatedUserProfile)

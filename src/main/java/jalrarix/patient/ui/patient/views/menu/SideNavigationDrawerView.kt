@@ -80,10 +80,10 @@ class SideNavigationDrawerView @Inject constructor(
         // CareGiverPatientsActivity the menu is built for the caregiver's patient list.
         val isPatient = context !is CareGiverPatientsActivity
         val showSwitchPatientsMenu = !isPatient
-        val isMoreThanOnePatient = userPreferencesRepository.isCaregiverHasMoreThanOnePatient
+        val isMoreThanOnePatient = isCaregiverHasMoreThanOnePatient(userPreferencesRepository)
         val menuItems = mutableListOf<SideNavigationMenuModel>()
 
-        if (isPatient && userPreferencesRepository.isCaregiverEnabled
+        if (isPatient && isCaregiverEnabled(userPreferencesRepository)
             && isMoreThanOnePatient
         ) {
             menuItems.add(
@@ -108,11 +108,11 @@ class SideNavigationDrawerView @Inject constructor(
             )
         )
 
-        if (userPreferencesRepository.isGamificationEnabled) {
+        if (isGamificationEnabled(userPreferencesRepository)) {
 
             // STATUS needs gamification on and caregiver mode off. ACHIEVEMENT needs only
             // gamification.
-            if (!userPreferencesRepository.isCaregiverEnabled) {
+            if (!isCaregiverEnabled(userPreferencesRepository)) {
                 menuItems.add(
                     SideNavigationMenuModel(
                         sideNavigationMenuEnum = SideNavigationMenuEnum.STATUS,
@@ -174,7 +174,7 @@ class SideNavigationDrawerView @Inject constructor(
         }
 
         if (companySettings?.carePlanEnabled == true && isPatient) {
-            if (userPreferencesRepository.isCaregiverEnabled) {
+            if (isCaregiverEnabled(userPreferencesRepository)) {
                 menuItems.add(
                     SideNavigationMenuModel(
                         sideNavigationMenuEnum = SideNavigationMenuEnum.CARE_PLAN,
@@ -230,7 +230,7 @@ class SideNavigationDrawerView @Inject constructor(
         }
 
         // LOGOUT is offered only when caregiver mode is enabled, whichever screen hosts the view.
-        if (userPreferencesRepository.isCaregiverEnabled) {
+        if (isCaregiverEnabled(userPreferencesRepository)) {
             menuItems.add(
                 SideNavigationMenuModel(
                     sideNavigationMenuEnum = SideNavigationMenuEnum.LOGOUT,

@@ -107,7 +107,7 @@ class PetCircleView @Inject constructor(
 
     fun updatePetCircle() {
         // Only a petCode of exactly 0 hides the pet, so a null profile still shows it.
-        binding.petCell.visibility = if (userPreferencesRepository.userProfile?.petCode == 0) {
+        binding.petCell.visibility = if (userPreferencesRepository.getUserProfile()?.petCode == 0) {
             GONE
         } else {
             VISIBLE
@@ -121,7 +121,7 @@ class PetCircleView @Inject constructor(
      * backPetType uses the default image.
      */
     fun setPetBackgroundColor() {
-        val userShopModel = userPreferencesRepository.userShopModel
+        val userShopModel = userPreferencesRepository.getUserShopModel()
         if (userShopModel != null) {
             if (!TextUtils.isEmpty(userShopModel.backPetType)) {
                 when (userShopModel.backPetType) {
@@ -149,7 +149,7 @@ class PetCircleView @Inject constructor(
 
     fun setUserMedal(result: UserGamificationProfileModel) {
         // Caregiver mode always hides the medal, whatever status is given.
-        if (userPreferencesRepository.isCaregiverEnabled) {
+        if (isCaregiverEnabled(userPreferencesRepository)) {
             binding.petCellMedal.visibility = INVISIBLE
             return
         }

@@ -55,10 +55,10 @@ class PetAnimationHelper(
      * until updatePetCode reads a code from 1 to 3.
      */
     init {
-        if (userPreferencesRepository.userProfile != null) {
-            petType = userPreferencesRepository.userProfile?.petCode ?: 0
+        if (userPreferencesRepository.getUserProfile() != null) {
+            petType = userPreferencesRepository.getUserProfile()?.petCode ?: 0
         }
-        showPetEquipment(userPreferencesRepository.userShopModel)
+        showPetEquipment(userPreferencesRepository.getUserShopModel())
     }
 
     private fun playDogHappy(isLoop: Boolean) {
@@ -297,8 +297,8 @@ class PetAnimationHelper(
      * A null profile keeps the previous petType, and the idle animation for it is played again.
      */
     fun updatePetCode() {
-        if (userPreferencesRepository.userProfile != null) {
-            petType = userPreferencesRepository.userProfile?.petCode ?: 0
+        if (userPreferencesRepository.getUserProfile() != null) {
+            petType = userPreferencesRepository.getUserProfile()?.petCode ?: 0
         }
         playIdleAnimation()
     }
