@@ -83,6 +83,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor(
     override fun onStart() {
         super.onStart()
 
+        // The previous start's observer lives until DESTROYED, so it is dropped before adding anew.
+        DataManager.getPoorConnectionSubject.removeObservers(this)
         DataManager.getPoorConnectionSubject.observe(this) { (isPoorConnection, buId) ->
             if (!isPoorConnection && buId == null) {
                 // The snackbar is dismissed only when the connection is fine and no buId is given;
