@@ -35,13 +35,13 @@ class ComplianceDialog(context: Context) : BaseDialog(context) {
     override fun getViewId(): Int = R.layout.dialog_status
 
     override fun initializeView() {
-        btnContinue = findViewById(R.id.button_continue)
-        flCloseContainer = findViewById(R.id.close_container)
-        progress = findViewById(R.id.progress)
-        tvProgressMedal = findViewById(R.id.progress_medal_tv)
-        twMedalTitle = findViewById(R.id.medal_title)
-        twMedalText = findViewById(R.id.medal_text)
-        animation = findViewById(R.id.animation)
+        btnContinue = findViewById<Button>(R.id.button_continue)!!
+        flCloseContainer = findViewById<View>(R.id.close_container)!!
+        progress = findViewById<ProgressBar>(R.id.progress)!!
+        tvProgressMedal = findViewById<TextView>(R.id.progress_medal_tv)!!
+        twMedalTitle = findViewById<TextView>(R.id.medal_title)!!
+        twMedalText = findViewById<TextView>(R.id.medal_text)!!
+        animation = findViewById<LottieAnimationView>(R.id.animation)!!
 
         btnContinue.setOnClickListener { stopAnimationAndDismiss() }
         flCloseContainer.setOnClickListener { stopAnimationAndDismiss() }

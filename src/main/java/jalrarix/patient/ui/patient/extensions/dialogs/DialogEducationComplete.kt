@@ -56,15 +56,15 @@ class DialogEducationComplete(context: Context) : BaseDialog(context), View.OnCl
     override fun getViewId(): Int = R.layout.dialog_education_completed
 
     override fun initializeView() {
-        rlSoftCurrencyContainer = findViewById(R.id.soft_currency_container)
-        tvSoftCurrency = findViewById(R.id.soft_currency_tv)
-        rlHardCurrencyContainer = findViewById(R.id.hard_currency_container)
-        tvHardCurrency = findViewById(R.id.hard_currency_tv)
-        tvEntityTitle = findViewById(R.id.entity_title)
-        tvTitle = findViewById(R.id.title)
-        tvSubTitle = findViewById(R.id.sub_title)
-        btnCollect = findViewById(R.id.education_dialog_collect)
-        btnClose = findViewById(R.id.education_dialog_close)
+        rlSoftCurrencyContainer = findViewById<RelativeLayout>(R.id.soft_currency_container)!!
+        tvSoftCurrency = findViewById<TextView>(R.id.soft_currency_tv)!!
+        rlHardCurrencyContainer = findViewById<RelativeLayout>(R.id.hard_currency_container)!!
+        tvHardCurrency = findViewById<TextView>(R.id.hard_currency_tv)!!
+        tvEntityTitle = findViewById<TextView>(R.id.entity_title)!!
+        tvTitle = findViewById<TextView>(R.id.title)!!
+        tvSubTitle = findViewById<TextView>(R.id.sub_title)!!
+        btnCollect = findViewById<Button>(R.id.education_dialog_collect)!!
+        btnClose = findViewById<ImageView>(R.id.education_dialog_close)!!
 
         // Soft currency is shown only for a positive amount. Zero or a null model hides it.
         if (rewardModel != null && rewardModel!!.softCurrency > 0) {
