@@ -320,6 +320,8 @@ class PatientActivity : Hilt_PatientActivity<ActivityMainBinding>(ActivityBindin
         mainChatScreenEventListener.onSpecificMeasurementClicked = { eventType, readingUuid, isRefused, type ->
             if (type == MeasurementTypeEnum.DEVICES && eventType != null) {
                 startDeviceMeasurement(eventType, readingUuid, isRefused)
+            } else if (type == MeasurementTypeEnum.GOOGLE_FIT) {
+                googleFitHelper.readData()
             }
         }
         mainChatScreenEventListener.onUpdatePatientProfile = {
