@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.util.TypedValue
+import androidx.appcompat.widget.AppCompatEditText
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 import jalrarix.patient.common.utils.UserPreferencesRepository
@@ -13,7 +14,7 @@ import javax.inject.Inject
 class CustomFontEditTextView @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : Hilt_CustomFontEditTextView(context, attrs) {
+) : AppCompatEditText(context, attrs) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.util.TypedValue
+import androidx.appcompat.widget.AppCompatTextView
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 import jalrarix.patient.common.utils.UserPreferencesRepository
@@ -13,7 +14,7 @@ import javax.inject.Inject
 open class CustomFontTextView @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : Hilt_CustomFontTextView(context, attrs) {
+) : AppCompatTextView(context, attrs) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository
