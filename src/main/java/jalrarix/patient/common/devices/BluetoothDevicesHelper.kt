@@ -40,24 +40,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Timeouts below are in milliseconds: 120000L is two minutes, 50000L is fifty seconds.
- */
-const val BLUETOOTH_DEVICE_HELPER_TAG = "BleDeviceHelper"
-
-//TONOMETER read timeout in milliseconds
-const val TONOMETER_TIMEOUT = 120000L
-//SCALES read timeout in milliseconds
-const val SCALES_TIMEOUT = 120000L
-//OXYMETER read timeout in milliseconds
-const val OXYMETER_TIMEOUT = 50000L
-//OXYMETER delay before fetching in milliseconds
-const val OXYMETER_DELAY_BEFORE_FETCH = 5000L
-//GLUCOMETER read timeout in milliseconds
-const val GLUCOMETER_TIMEOUT = 50000L
-//THERMOMETER read timeout in milliseconds
-const val THERMOMETER_TIMEOUT = 30000L
-
-/**
  * This singleton drives one measurement at a time: it scans, connects to the first matching
  * device, parses frames, and reports through BluetoothDevicesListener.
  */
@@ -218,7 +200,7 @@ class BluetoothDevicesHelper @Inject constructor(
                 val name = bluetoothDevice?.name
                 // Names that are empty, absent or the literal text "null" are skipped.
                 if (!name.isNullOrEmpty() && name != "null") {
-                    val deviceEnum = BleDeviceConnectEnum.toEnumByName(name)
+                    val deviceEnum = BleDeviceConnectEnum.toEnumByName(name, selectedDeviceType)
                     // Only the first device seen for each enum value is kept, and later ones with
                     // the same name are ignored.
                     if (deviceEnum != BleDeviceConnectEnum.NONE &&
@@ -241,10 +223,10 @@ class BluetoothDevicesHelper @Inject constructor(
      */
     fun hasPermissionGranted(): Boolean =
         if (isAndroid12())
-            isLocationPermissionGranted(context)
-                    && isBluetoothScanPermissionGranted(context)
-                    && isBluetoothConnectPermissionGranted(context)
-        else isLocationPermissionGranted(context)
+            context.isLocationPermissionGranted()
+                    && context.isBluetoothScanPermissionGranted()
+                    && context.isBluetoothConnectPermissionGranted()
+        else context.isLocationPermissionGranted()
 
     /**
      * The measurement timeout starts only once a device connects. A scan that never finds a device

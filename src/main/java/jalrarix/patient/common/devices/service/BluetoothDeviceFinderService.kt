@@ -78,14 +78,14 @@ class BluetoothDeviceFinderService : Hilt_BluetoothDeviceFinderService(), Corout
     override fun onBind(p0: Intent?): IBinder? = null
 
     /**
-     * The notification is shown only when background search is ready. Otherwise the service keeps
-     * running without entering the foreground.
+     * The notification stays only when background search is ready. Otherwise it is removed at once
+     * and the service keeps running in the background.
      */
     override fun onCreate() {
         super.onCreate()
         startForegroundNotification(
             id = 231,
-            notification = notificationManager.notification,
+            notification = notificationManager.getNotification(),
             isNeedToShowNotification = isReadyForBackgroundSearch,
         )
     }
@@ -105,7 +105,7 @@ class BluetoothDeviceFinderService : Hilt_BluetoothDeviceFinderService(), Corout
             "ACTION_START_SEARCH_BACKGROUND" -> apply {
                 startForegroundNotification(
                     id = 231,
-                    notification = notificationManager.notification,
+                    notification = notificationManager.getNotification(),
                     isNeedToShowNotification = isReadyForBackgroundSearch
                 )
                 bleDevicesScanningInteractor.startSearchForDevices()

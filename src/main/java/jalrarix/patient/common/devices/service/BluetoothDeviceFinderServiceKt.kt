@@ -16,16 +16,15 @@ fun Service.startForegroundNotification(
     notification: Notification,
     isNeedToShowNotification: Boolean,
 ) {
-    // When this is false, no channel is created and startForeground is not called, so the service
-    // stays in the background.
-    if (isNeedToShowNotification) {
-        createNotificationChannel(
-            notification.channelId, "BleDevices Service"
-        )
-        // This three-argument overload needs API 29+ and a manifest foregroundServiceType that
-        // includes location.
-        startForeground(id, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
-    }
+    // The service is started through startForegroundService, so startForeground is always due;
+    // when no notification is needed it is removed at once and the service stays in the background.
+    createNotificationChannel(
+        notification.channelId, "BleDevices Service"
+    )
+    // This three-argument overload needs API 29+ and a manifest foregroundServiceType that
+    // includes location.
+    startForeground(id, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+    if (!isNeedToShowNotification) stopForeground(Service.STOP_FOREGROUND_REMOVE)
 }
 
 /**

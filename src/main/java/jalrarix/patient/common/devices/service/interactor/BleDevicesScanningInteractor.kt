@@ -113,7 +113,7 @@ class BleDevicesScanningInteractor @Inject constructor(
                     logMessage("start connecting to device with name ${key.deviceName}...")
                     bluetoothPassiveController.connect(
                         device = devicesList[key]!!,
-                        deviceType = key,
+                        selectedDeviceEnum = key,
                     )
                     logMessage("connecting to ${key.deviceType} with name ${key.deviceName}...")
 
@@ -172,11 +172,11 @@ class BleDevicesScanningInteractor @Inject constructor(
         // Android 12 and above needs the scan and connect runtime permissions on top of location.
         // Older versions only check location.
         return if (isAndroid12()) {
-            isLocationPermissionGranted(context = context) &&
-                    isBluetoothScanPermissionGranted(context = context) &&
-                    isBluetoothConnectPermissionGranted(context = context)
+            context.isLocationPermissionGranted() &&
+                    context.isBluetoothScanPermissionGranted() &&
+                    context.isBluetoothConnectPermissionGranted()
         } else {
-            isLocationPermissionGranted(context = context)
+            context.isLocationPermissionGranted()
         }
     }
 
@@ -192,23 +192,17 @@ class BleDevicesScanningInteractor @Inject constructor(
             OXIMETER_TAIDOC_TD2300 -> {
                 // A null byteArray throws here through `!!`.
                 val spO2 = byteArray?.let {
-                    getSpO2(
-                        responseHex = it,
-                        deviceType = deviceType
-                    )
+                    it.getSpO2(deviceType)
                 }!!
-                val pulse = getOximeterPulse(
-                    response = byteArray,
-                    deviceConnectEnum = deviceType
-                )
+                val pulse = byteArray.getOximeterPulse(deviceType)
 
                 // Only values below 100 are forwarded. For example, 98 is sent while 100 or more
                 // is dropped.
                 if (spO2 < 100) {
                     val deviceSpO2Model = DeviceSpO2Model(
-                        deviceType = deviceType,
-                        spo2Value = spO2,
-                        heartRate = pulse
+                        device = deviceType,
+                        spo2 = spO2,
+                        pulse = pulse
                     )
 
                     bluetoothDevicesListener.onDevicesFetchedValues(deviceSpO2Model)
@@ -222,17 +216,11 @@ class BleDevicesScanningInteractor @Inject constructor(
             THERMOMETER_TAIDOC_TD2300,
             THERMOMETER_TAIDOC_TD1242 -> {
                 val thermometerCode = byteArray?.let {
-                    getThermometerCode(
-                        responseHex = it,
-                        deviceType = deviceType
-                    )
+                    it.getThermometerCode(deviceType)
                 }
 
                 val temperature = byteArray?.let {
-                    getTemperatureInFahrenheit(
-                        responseHex = it,
-                        deviceType = deviceType
-                    )
+                    it.getTemperatureInFahrenheit(deviceType)
                 }
 
                 // Readings of exactly 32.0 °F (0 °C) or 0.0 are treated as no measurement and not
@@ -240,9 +228,9 @@ class BleDevicesScanningInteractor @Inject constructor(
                 if (temperature == 32.0 || temperature == 0.0) return
 
                 val temperatureMockModel = DeviceThermometerModel(
-                    deviceType = deviceType,
-                    fahren = temperature!!,
-                    celsi = thermometerCode!!
+                    device = deviceType,
+                    temperature = temperature!!,
+                    code = thermometerCode!!
                 )
 
                 bluetoothDevicesListener.onDevicesFetchedValues(temperatureMockModel)
@@ -253,18 +241,15 @@ class BleDevicesScanningInteractor @Inject constructor(
             SCALES_DEFAULT,
             SCALES_TAIDOC_TD2300 -> {
                 val weightValue = byteArray?.let {
-                    getWeightInLb(
-                        responseHex = it,
-                        deviceType = deviceType
-                    )
+                    it.getWeightInLb(deviceType)
                 }!!
 
                 // Written as a negation so NaN is rejected along with zero and negative weights.
                 if (!(weightValue > 0.0)) return
 
                 val deviceScalesModel = DeviceScalesModel(
-                    deviceType = deviceType,
-                    weightInLb = weightValue
+                    device = deviceType,
+                    weight = weightValue
                 )
 
                 bluetoothDevicesListener.onDevicesFetchedValues(deviceScalesModel)
@@ -274,15 +259,12 @@ class BleDevicesScanningInteractor @Inject constructor(
             GLUCOMETER_FORA_D40,
             GLUCOMETER_TAIDOC_TD2300 -> {
                 val glucose = byteArray?.let {
-                    getTonometerGlucose(
-                        responseHex = it,
-                        deviceType = deviceType
-                    )
+                    it.getTonometerGlucose(deviceType)
                 }!!
 
                 val model = DeviceGlucoseModel(
-                    bloodGlucoseValue = glucose,
-                    deviceType = deviceType
+                    glucose = glucose,
+                    device = deviceType
                 )
 
                 bluetoothDevicesListener.onDevicesFetchedValues(model)
@@ -355,7 +337,7 @@ class BleDevicesScanningInteractor @Inject constructor(
                 val pulseValue = byteArray?.getTonometerPulse(deviceType)
 
                 if (
-                    sysValue == 255 && diaValue == 255 && pulseValue == -1 || pulseValue == 255
+                    sysValue == 255 && diaValue == 255 && (pulseValue == -1 || pulseValue == 255)
                 ) {
                     disconnect(deviceType = deviceType)
                 } else {
@@ -373,7 +355,7 @@ class BleDevicesScanningInteractor @Inject constructor(
                 val pulseValue = byteArray?.getTonometerPulse(deviceType)
 
                 if (
-                    sysValue == 255 && diaValue == 255 && pulseValue == -1 || pulseValue == 255
+                    sysValue == 255 && diaValue == 255 && (pulseValue == -1 || pulseValue == 255)
                 ) {
                     disconnect(deviceType = deviceType)
                 } else {
@@ -397,7 +379,7 @@ class BleDevicesScanningInteractor @Inject constructor(
                 val list = arrayListOf<GlucometerResultModel>()
 
                 byteArrayList.forEach { item ->
-                    val model = getGlucometerMeasurement(response = item)
+                    val model = item.getGlucometerMeasurement()
                     // The current year is re-read for each record and used as the upper bound for
                     // record dates.
                     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -416,7 +398,7 @@ class BleDevicesScanningInteractor @Inject constructor(
 
                 // The whole filtered list is sent as one model, even when it is empty.
                 val model = DeviceGlucometerModel(
-                    deviceType = deviceType
+                    device = deviceType
                 ).apply {
                     this.glucoseOriginalList = list
                 }
@@ -438,7 +420,7 @@ class BleDevicesScanningInteractor @Inject constructor(
         val tonometerPulse = byteArray.getTonometerPulse(deviceType)
 
         val deviceBloodPressureModel = DeviceBloodPressureModel(
-            deviceType = deviceType,
+            device = deviceType,
             dia = diaValue,
             sys = sysValue,
             pulse = tonometerPulse
@@ -456,7 +438,7 @@ class BleDevicesScanningInteractor @Inject constructor(
         // Any disconnect clears every connected type, so the next scan result reconnects all known
         // devices, not just this one.
         bluetoothPassiveControllerStateListener.onDisconnected = {
-            deviceMonitorStatusUseCase.updatePassiveModeStatus(deviceName = NONE)
+            deviceMonitorStatusUseCase.updatePassiveModeStatus(device = NONE)
 
             logMessage("disconnected from device ${it.deviceName}")
 
@@ -539,9 +521,9 @@ class BleDevicesScanningInteractor @Inject constructor(
 
     private fun logMessage(message: String) {
         log(
-            type = Log.DEBUG,
+            priority = Log.DEBUG,
             tag = "FindDevices",
-            message = message
+            msg = message
         )
     }
 
@@ -594,7 +576,7 @@ class BleDevicesScanningInteractor @Inject constructor(
     }
 
     fun update(device: BleDeviceConnectEnum) {
-        bluetoothPassiveController.update(device = device)
+        bluetoothPassiveController.update(selectedDeviceEnum = device)
     }
 
     fun startSearchForDevices() {

@@ -74,10 +74,10 @@ class BluetoothDevicesPermissionsInteractor @Inject constructor(
     /**
      * On Android 12+, Bluetooth scan and connect permissions are required in addition to location.
      */
-    fun hasPermissionGranted() = if (isAndroid12) {
-        context.isLocationPermissionGranted && context.isBluetoothScanPermissionGranted && context.isBluetoothConnectPermissionGranted
+    fun hasPermissionGranted() = if (isAndroid12()) {
+        context.isLocationPermissionGranted() && context.isBluetoothScanPermissionGranted() && context.isBluetoothConnectPermissionGranted()
     } else {
-        context.isLocationPermissionGranted
+        context.isLocationPermissionGranted()
     }
 
     /**

@@ -1,7 +1,6 @@
 package jalrarix.patient.common.devices.controllers.devices.helper
 
 import android.content.Context
-import android.os.Environment
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -81,7 +80,7 @@ class DeviceLogsHelper @Inject constructor(
 
     fun deleteLogFile() {
         if (appContext.isWritePermissionGranted() && appContext.isReadPermissionGranted()) {
-            val dir = File(Environment.getExternalStorageDirectory().toString(), "NorthwindDebugDevicesData")
+            val dir = File(appContext.filesDir?.path, "NorthwindDebugDevicesData")
             if (dir.exists()) {
                 // Once the total reaches the limit, the whole directory is removed, not just the
                 // largest or oldest files.

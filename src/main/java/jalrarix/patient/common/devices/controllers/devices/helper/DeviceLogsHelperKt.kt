@@ -16,8 +16,9 @@ fun formatTimestamp(time: Long): String {
     return sdf.format(date)
 }
 
-fun byteArrayToDecimal(byteArray: ByteArray?): List<Int?> {
-    val decimalList: ArrayList<Int?> = ArrayList<Int?>()
+fun ByteArray?.byteArrayToDecimal(): MutableList<Int> {
+    val byteArray = this
+    val decimalList: ArrayList<Int> = ArrayList<Int>()
     if (byteArray != null) {
         for (byteValue in byteArray) {
             // For a negative byte, %02x prints its unsigned value, so -1 becomes "ff" and then

@@ -20,11 +20,11 @@ interface MeasurementResultListener {
      */
     fun onConnected(
         isBounding: Boolean = false,
-        deviceEnum: BleDeviceConnectEnum,
+        deviceType: BleDeviceConnectEnum,
     )
 
     fun onDisconnected(
         isBounding: Boolean = false,
-        deviceEnum: BleDeviceConnectEnum,
+        deviceType: BleDeviceConnectEnum,
     )
 }

@@ -107,7 +107,7 @@ class TonometerAnDController @Inject constructor(
                         deviceLogsHelper.deleteLogFile()
                         deviceLogsHelper.setupFileHeader(deviceName)
                         gatt.discoverServices()
-                        listener?.onConnected(deviceEnum = deviceEnum)
+                        listener?.onConnected(deviceType = deviceEnum)
                         showLogs("bluetoothGattCallback STATE_CONNECTED")
                     }
                 }

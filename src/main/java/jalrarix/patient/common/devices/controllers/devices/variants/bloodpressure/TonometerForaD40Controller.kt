@@ -108,9 +108,9 @@ class TonometerForaD40Controller @Inject constructor(
                             // out to be.
                             sendCommand(confirmCommand)
                             deviceLogsHelper.writeDataToFile(deviceName, "Write", confirmCommand)
-                            val sys = getSYS(value, deviceEnum)
-                            val dia = getDIA(value, deviceEnum)
-                            val tonometerPulse = getTonometerPulse(value, deviceEnum)
+                            val sys = value.getSYS(deviceEnum)
+                            val dia = value.getDIA(deviceEnum)
+                            val tonometerPulse = value.getTonometerPulse(deviceEnum)
                             // Readings without valid blood pressure values are reported as glucose readings
                             if ( sys>0 && dia>0 && tonometerPulse>0)
                             measurementResultListener.onMeasurementFetched(value, BleDeviceConnectEnum.TONOMETER_FORA_D40)

@@ -158,10 +158,10 @@ class TonometerOmronController @Inject constructor(
 
                 enableNotifications()
                 deviceMonitorStatusUseCase.updatePassiveModeStatus(
-                    deviceType = deviceType
+                    device = deviceType
                 )
                 showLogs("connected to ${deviceType.deviceType} with name ${deviceType.deviceName_2}")
-                deviceLogsHelper.writeDataToFile(deviceName = lowerDeviceName, text = "")
+                deviceLogsHelper.writeDataToFile(deviceName = lowerDeviceName, body = "")
             }
         }
 
@@ -178,7 +178,7 @@ class TonometerOmronController @Inject constructor(
                 readRequested = true
             }
             deviceMonitorStatusUseCase.updatePassiveModeStatus(
-                deviceType = deviceType
+                device = deviceType
             )
             showLogs("onCharacteristicChanged, and bytecode = ${byteArrayToString(characteristic?.value)}")
             // Every notification payload is kept, but only the last one is delivered when the
@@ -305,7 +305,7 @@ class TonometerOmronController @Inject constructor(
     fun showLogs(text: String) {
         deviceLogsHelper.writeDataToFile(
             deviceName = lowerDeviceName,
-            text = text
+            body = text
         )
         log(Log.DEBUG, "Find OMRON", text)
     }

@@ -15,6 +15,7 @@ import jalrarix.patient.common.devices.controllers.devices.variants.bloodpressur
 import jalrarix.patient.common.devices.controllers.devices.variants.spo2.parser.getOximeterPulse
 import jalrarix.patient.common.devices.controllers.devices.variants.spo2.parser.getSpO2
 import jalrarix.patient.common.devices.controllers.devices.variants.thermometers.parser.getTemperatureInFahrenheit
+import jalrarix.patient.common.devices.controllers.devices.variants.glucometer.parser.getTonometerGlucose
 import jalrarix.patient.common.devices.controllers.etc.toCheckSum
 import jalrarix.patient.common.devices.enums.BleDeviceConnectEnum
 import jalrarix.patient.common.extesions.log
@@ -76,7 +77,7 @@ class TonometerTaiDocTD300Controller @Inject constructor(
             // Inform the listener of connection status
             mainHandler.postDelayed({
                 fetchData()
-                measurementResultListener?.onConnected(deviceTypeEnum = deviceTypeEnum)
+                measurementResultListener?.onConnected(deviceType = deviceTypeEnum)
                 deviceMonitorStatusUseCase.updatePassiveModeStatus(deviceTypeEnum)
                 logMessage("connected to ${deviceTypeEnum.deviceType} with name ${deviceTypeEnum.deviceName_2}")
             }, 3000)
@@ -101,7 +102,7 @@ class TonometerTaiDocTD300Controller @Inject constructor(
             outputStream = null
             fetchThread?.interrupt()
             // Inform the listener of disconnection status
-            measurementResultListener?.onDisconnected(deviceTypeEnum = deviceTypeEnum)
+            measurementResultListener?.onDisconnected(deviceType = deviceTypeEnum)
             deviceMonitorStatusUseCase.updatePassiveModeStatus(BleDeviceConnectEnum.NONE)
 
         } catch (e: IOException) {
@@ -116,7 +117,7 @@ class TonometerTaiDocTD300Controller @Inject constructor(
         deviceLogsHelper.writeDataToFile(
             deviceName = deviceName,
             type = "Write",
-            value = clearDeviceMemoryCommand
+            bytes = clearDeviceMemoryCommand
         )
         logMessage("Send command to clear device memory after successful fetch of measurements")
 
@@ -200,7 +201,7 @@ class TonometerTaiDocTD300Controller @Inject constructor(
         deviceLogsHelper.writeDataToFile(
             deviceName = deviceName,
             type = "Write",
-            value = command
+            bytes = command
         )
         logMessage("Send command to fetch device data after successful fetch of amount")
 
@@ -223,7 +224,7 @@ class TonometerTaiDocTD300Controller @Inject constructor(
         deviceLogsHelper.writeDataToFile(
             deviceName = deviceName,
             type = "Write",
-            value = amountOfDataCommand
+            bytes = amountOfDataCommand
         )
         logMessage("Send command to fetch amount of data on device after successful connect")
 
@@ -252,7 +253,7 @@ class TonometerTaiDocTD300Controller @Inject constructor(
         deviceLogsHelper.writeDataToFile(
             deviceName = deviceName,
             type = "Read",
-            value = value
+            bytes = value
         )
 
         // Check the response type
@@ -268,15 +269,22 @@ class TonometerTaiDocTD300Controller @Inject constructor(
                 val oximeterPulse = value.getOximeterPulse(oximeterType)
                 val thermometerType = BleDeviceConnectEnum.THERMOMETER_TAIDOC_TD2300
                 val temperatureInFahrenheit = value.getTemperatureInFahrenheit(thermometerType)
+                val scalesType = BleDeviceConnectEnum.SCALES_TAIDOC_TD2300
+                val glucoseType = BleDeviceConnectEnum.GLUCOMETER_TAIDOC_TD2300
                 // Checked in this order: blood pressure when none of the values is 255, then
                 // oximeter when neither is -1, then thermometer when the temperature's text is
-                // under 5 characters (98.6 is 4). A record that matches none is dropped.
+                // under 5 characters (98.6 is 4), then scales when the weight bytes are not both
+                // 0xFF, then glucose when it is not 255. A record that matches none is dropped.
                 if (sys != 255 && dia != 255 && tonometerPulse != 255) {
                     measurementResultListener?.onMeasurementFetched(value, bloodPressureType)
                 } else if (spO2 != -1 && oximeterPulse != -1) {
                     measurementResultListener?.onMeasurementFetched(value, oximeterType)
                 } else if (temperatureInFahrenheit.toString().length < 5) {
                     measurementResultListener?.onMeasurementFetched(value, thermometerType)
+                } else if (value[44] != (-1).toByte() || value[45] != (-1).toByte()) {
+                    measurementResultListener?.onMeasurementFetched(value, scalesType)
+                } else if (value.getTonometerGlucose(glucoseType) != 255) {
+                    measurementResultListener?.onMeasurementFetched(value, glucoseType)
                 }
             }
         }

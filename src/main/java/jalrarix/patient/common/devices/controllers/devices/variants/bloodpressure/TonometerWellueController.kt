@@ -89,13 +89,13 @@ class TonometerWellueController @Inject constructor(
                         deviceLogsHelper.writeDataToFile(
                             deviceName = deviceName,
                             type = "Write",
-                            value = initCommand
+                            bytes = initCommand
                         )
 
                         log(
-                            logType = Log.DEBUG,
+                            priority = Log.DEBUG,
                             tag = "FindDevices",
-                            text = "connected to ${deviceEnum.deviceType} with name ${deviceEnum.deviceName_2}"
+                            msg = "connected to ${deviceEnum.deviceType} with name ${deviceEnum.deviceName_2}"
                         )
                     }
                 }
@@ -105,15 +105,15 @@ class TonometerWellueController @Inject constructor(
                     // of that service are handled.
                     if (service == deviceServiceUuid) {
                         log(
-                            logType = Log.DEBUG,
+                            priority = Log.DEBUG,
                             tag = "miio-bluetooth",
-                            text = "values = ${byteArrayToString(values)}"
+                            msg = "values = ${byteArrayToString(values)}"
                         )
 
                         deviceLogsHelper.writeDataToFile(
                             deviceName = deviceName,
                             type = "Read",
-                            value = values
+                            bytes = values
                         )
 
                         // Only 8-byte notifications are acknowledged. Every notification, of any
@@ -123,7 +123,7 @@ class TonometerWellueController @Inject constructor(
                             deviceLogsHelper.writeDataToFile(
                                 deviceName = deviceName,
                                 type = "Write",
-                                value = ackCommand
+                                bytes = ackCommand
                             )
                         } }
 

@@ -68,7 +68,7 @@ class ScalesDefaultController @Inject constructor(
         this.deviceServiceUuid = deviceServiceUuid
         this.deviceWriteUuid = deviceWriteUuid
 
-        val deviceName = deviceEnum.getDeviceName().lowercase()
+        val deviceName = deviceEnum.deviceName.lowercase()
 
         bluetoothClient.notify(macAddress, deviceServiceUuid, deviceNotifyUuid, object : BleNotifyResponse {
             override fun onResponse(code: Int) {
@@ -79,7 +79,7 @@ class ScalesDefaultController @Inject constructor(
                     deviceMonitorStatusUseCase.updatePassiveModeStatus(deviceEnum)
                     deviceLoggerHelper.writeDataToFile(deviceName, "Write", initCommand)
 
-                    log(3, "FindDevices", "connected to ${deviceEnum.getDeviceType()} with name ${deviceEnum.getDeviceName()}")
+                    log(3, "FindDevices", "connected to ${deviceEnum.deviceType} with name ${deviceEnum.deviceName}")
                 }
             }
 

@@ -68,7 +68,7 @@ class ScalesWellueController @Inject constructor(
         deviceNotifyUuid: UUID
     ) {
 
-        val deviceName = deviceEnum.getDeviceName().lowercase()
+        val deviceName = deviceEnum.deviceName.lowercase()
 
         bluetoothClient.notify(macAddress, deviceServiceUuid, deviceNotifyUuid, object : BleNotifyResponse {
 
@@ -98,7 +98,7 @@ class ScalesWellueController @Inject constructor(
             override fun onResponse(code: Int) {
                 if (code == 0) {
                     deviceMonitorStatusUseCase.updatePassiveModeStatus(deviceEnum)
-                    log(3, "FindDevices", "connected to ${deviceEnum.getDeviceType()} with name ${deviceEnum.getDeviceName()}")
+                    log(3, "FindDevices", "connected to ${deviceEnum.deviceType} with name ${deviceEnum.deviceName}")
                 }
             }
         })

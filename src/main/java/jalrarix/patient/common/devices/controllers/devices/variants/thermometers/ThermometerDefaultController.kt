@@ -92,18 +92,18 @@ class ThermometerDefaultController @Inject constructor(
                     if (code == 0) {
                         deviceMonitorStatusUseCase.updatePassiveModeStatus(deviceEnum)
                         log(
-                            c = 3,
+                            priority = 3,
                             tag = "FindDevices",
-                            message = "connected to ${deviceEnum.deviceType} with name ${deviceEnum.deviceName_2}"
+                            msg = "connected to ${deviceEnum.deviceType} with name ${deviceEnum.deviceName_2}"
                         )
                     }
                 }
 
                 override fun onNotify(service: UUID?, character: UUID?, value: ByteArray?) {
                     log(
-                        c = 3,
+                        priority = 3,
                         tag = "devices_thermometer",
-                        message = value?.byteArrayToString().toString()
+                        msg = byteArrayToString(value).toString()
                     )
                     // Only the code lookup and the listener get the aligned frame. The logs and
                     // the file still get the raw value.
@@ -121,14 +121,14 @@ class ThermometerDefaultController @Inject constructor(
                     // parsed above.
                     if (service == deviceServiceUuid) {
                         log(
-                            c = 3,
+                            priority = 3,
                             tag = "miio-bluetooth",
-                            message = "values = ${value.byteArrayToString()}"
+                            msg = "values = ${byteArrayToString(value)}"
                         )
                         deviceLogsHelper.writeDataToFile(
                             deviceName = deviceName,
-                            method = "Read",
-                            byteArray = value
+                            type = "Read",
+                            bytes = value
                         )
 
                         when {
@@ -137,13 +137,13 @@ class ThermometerDefaultController @Inject constructor(
                             isSuccessBattCode -> {
                                 deviceLogsHelper.writeDataToFile(
                                     deviceName = deviceName,
-                                    method = "Write",
-                                    byteArray = configCommand
+                                    type = "Write",
+                                    bytes = configCommand
                                 )
 
                                 measurementResultListener.onMeasurementFetched(
                                     byteArray = resultValue,
-                                    type = deviceEnum
+                                    deviceType = deviceEnum
                                 )
                                 writeBytes(configCommand)
                             }
@@ -152,14 +152,14 @@ class ThermometerDefaultController @Inject constructor(
                             isSuccessSavedUnit -> {
                                 measurementResultListener.onMeasurementFetched(
                                     byteArray = resultValue,
-                                    type = deviceEnum
+                                    deviceType = deviceEnum
                                 )
                             }
 
                             isFailedSavedUnit -> {
                                 measurementResultListener.onMeasurementFetched(
                                     byteArray = resultValue,
-                                    type = deviceEnum
+                                    deviceType = deviceEnum
                                 )
                             }
                         }
@@ -173,7 +173,7 @@ class ThermometerDefaultController @Inject constructor(
         )
     }
 
-    private fun writeBytes(byteArray: ByteArray?) {
+    private fun writeBytes(byteArray: ByteArray) {
         // Only an empty address stops the write. A null address is still passed to send.
         if (macAddress?.isEmpty() == true) return
 
@@ -181,7 +181,7 @@ class ThermometerDefaultController @Inject constructor(
             mac = macAddress,
             service = deviceServiceUuid,
             character = deviceWriteUuid,
-            byteArray = byteArray
+            value = byteArray
         )
     }
 }

@@ -76,16 +76,16 @@ class ThermometerForaController @Inject constructor(
                             {
                                 writeBytes(startCommand)
                                 deviceLogsHelper.writeDataToFile(
-                                    deviceName = deviceName, method = "Write", byteArray = startCommand
+                                    deviceName = deviceName, type = "Write", bytes = startCommand
                                 )
                             },
                             3000
                         )
                         deviceMonitorStatusUseCase.updatePassiveModeStatus(deviceEnum)
                         log(
-                            c = 3,
+                            priority = 3,
                             tag = "FindDevices",
-                            message = "connected to ${deviceEnum.deviceType} with name ${deviceEnum.deviceName_2}"
+                            msg = "connected to ${deviceEnum.deviceType} with name ${deviceEnum.deviceName_2}"
                         )
                     }
                 }
@@ -94,14 +94,14 @@ class ThermometerForaController @Inject constructor(
                     // Frames from other services are dropped without any reply.
                     if (service == deviceServiceUuid) {
                         log(
-                            c = 3,
+                            priority = 3,
                             tag = "miio-bluetooth",
-                            message = "values = ${value.byteArrayToString()}"
+                            msg = "values = ${byteArrayToString(value)}"
                         )
                         deviceLogsHelper.writeDataToFile(
                             deviceName = deviceName,
-                            method = "Read",
-                            byteArray = value
+                            type = "Read",
+                            bytes = value
                         )
 
                         // Проверяем, соответствует ли второй байт ожидаемому значению 38 (26 в шестнадцатеричной системе)
@@ -110,10 +110,10 @@ class ThermometerForaController @Inject constructor(
                             // this branch, and a 1-byte value throws at get(1).
                             writeBytes(ackCommand)
                             deviceLogsHelper.writeDataToFile(
-                                deviceName = deviceName, method = "Write", byteArray = ackCommand
+                                deviceName = deviceName, type = "Write", bytes = ackCommand
                             )
                             measurementResultListener.onMeasurementFetched(
-                                byteArray = value, type = deviceEnum
+                                byteArray = value, deviceType = deviceEnum
                             )
                         }
                         // This runs for every frame from the service, whether or not it matched
@@ -126,11 +126,11 @@ class ThermometerForaController @Inject constructor(
     }
 
     // Запись данных на устройство
-    private fun writeBytes(byteArray: ByteArray?) {
+    private fun writeBytes(byteArray: ByteArray) {
         // Only an empty address stops the write. A null address reaches send.
         if (macAddress?.isEmpty() == true) return
         bluetoothUtils.send(
-            mac = macAddress, service = deviceServiceUuid, character = deviceWriteUuid, byteArray = byteArray
+            mac = macAddress, service = deviceServiceUuid, character = deviceWriteUuid, value = byteArray
         )
     }
 }

@@ -78,7 +78,7 @@ class ThermometerTaiDocTD1242Controller @Inject constructor(
             macAddress,
             deviceServiceUuid,
             deviceNotifyUuid,
-            object : BleNotifyResponse() {
+            object : BleNotifyResponse {
                 override fun onResponse(code: Int) {
                     if (code == REQUEST_SUCCESS) {
                         // The request goes out on the main looper 3000 ms after notifications are
@@ -104,7 +104,7 @@ class ThermometerTaiDocTD1242Controller @Inject constructor(
                     // Notifications from any other service are dropped with no logging or status
                     // update.
                     if (service == deviceServiceUuid) {
-                        log(Log.DEBUG, "miio-bluetooth", "values = ${value.byteArrayToString()}")
+                        log(Log.DEBUG, "miio-bluetooth", "values = ${byteArrayToString(value)}")
                         deviceLogsHelper.writeDataToFile(deviceName, "Read", value)
                         // Only a packet whose second byte equals expectedResponseByte counts as a
                         // reading; a null value fails this check. The ack is written before the

@@ -56,7 +56,7 @@ class ThermometerWellueController @Inject constructor(
             macAddress,
             deviceServiceUuid,
             deviceNotifyUuid,
-            object : BleNotifyResponse() {
+            object : BleNotifyResponse {
                 override fun onNotify(
                     service: UUID?,
                     character: UUID?,
@@ -65,7 +65,7 @@ class ThermometerWellueController @Inject constructor(
                     // Notifications from any other service are dropped with no logging or status
                     // update.
                     if (service == deviceServiceUuid) {
-                        log(Log.DEBUG, "miio-bluetooth", "values = ${value.byteArrayToString()}")
+                        log(Log.DEBUG, "miio-bluetooth", "values = ${byteArrayToString(value)}")
                         deviceLogsHelper.writeDataToFile(deviceName, "Read", value)
                         // Here the third byte is tested, not the second as for TaiDoc; a null
                         // value fails the check and is not delivered.

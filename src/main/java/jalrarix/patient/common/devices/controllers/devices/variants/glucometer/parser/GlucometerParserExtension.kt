@@ -73,7 +73,7 @@ fun ByteArray.getGlucometerMeasurement(): GlucometerResultModel {
     log(3,"GlucometerData", "$testTime, $testMonth, $testYear, $testDay, $testMeasurement, $newSugarSumValue, $isFastingMeasure")
 
 
-    return GlucometerResultModel(testTime, testMonth, testYear, testDay, testMeasurement, newSugarSumValue, isFastingMeasure)
+    return GlucometerResultModel(testYear, testMonth, testDay, testTime, testMeasurement, newSugarSumValue, isFastingMeasure)
 
 }
 

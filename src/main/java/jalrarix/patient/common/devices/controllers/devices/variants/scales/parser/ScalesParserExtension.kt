@@ -4,6 +4,9 @@ import jalrarix.patient.common.devices.controllers.etc.replaceCommaWithDot
 import jalrarix.patient.common.devices.controllers.etc.toDoubleWithoutRound
 import jalrarix.patient.common.devices.enums.BleDeviceConnectEnum
 
+private fun replaceCommaWithDot(text: String) = text.replaceCommaWithDot()
+private fun toDoubleWithoutRound(value: Double) = value.toDoubleWithoutRound()
+
 /**
  * Byte positions and decoding depend on the scale variant. Any other variant returns 0.0.
  */
