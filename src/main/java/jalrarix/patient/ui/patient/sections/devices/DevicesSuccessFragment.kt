@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DevicesSuccessFragment :
-    BaseFragment<FragmentDevicesSuccessBinding>(FragmentDevicesSuccessBinding::inflate) {
+    Hilt_DevicesSuccessFragment<FragmentDevicesSuccessBinding>(FragmentDevicesSuccessBinding::inflate) {
 
     companion object {
         private const val DEVICE_MODEL = "DEVICE_MODEL"
@@ -75,7 +75,7 @@ class DevicesSuccessFragment :
         // Readings that arrive while this screen is shown take the same path as the first one, and
         // the list then scrolls to the newest item.
         bluetoothDevicesListener.apply {
-            setOnDevicesFetchedValues {
+            onDevicesFetchedValues = {
                 processDeviceModel(it)
                 binding.rvDeviceMeasurements.scrollToPosition(devicesSuccessRecyclerAdapter.itemCount - 1)
             }
@@ -132,7 +132,7 @@ class DevicesSuccessFragment :
 
     private fun setupListeners() {
         devicesSuccessRecyclerAdapter.apply {
-            setOnDeviceMeasurementClickListener { deviceType, deviceModel, value1, value2, valuesList ->
+            onDeviceMeasurementClickListener = { deviceType, deviceModel, value1, value2, valuesList ->
                 when (deviceType) {
                     BleDeviceConnectEnum.THERMOMETER_DEFAULT,
                     BleDeviceConnectEnum.THERMOMETER_WELLUE,
@@ -191,7 +191,7 @@ class DevicesSuccessFragment :
             }
 
             // isCanceled true removes just that item. false leaves the screen for the dashboard.
-            setOnDeviceMeasurementCancelListener { deviceMeasurement, isCanceled ->
+            onDeviceMeasurementCancelListener = { deviceMeasurement, isCanceled ->
                 if (isCanceled) {
                     devicesSuccessRecyclerAdapter.removeDeviceMeasurement(deviceMeasurement)
                 } else {
@@ -199,7 +199,7 @@ class DevicesSuccessFragment :
                 }
             }
             // Called when the adapter has no items left, so an empty list never stays on screen.
-            setOnDeviceMeasurementEmptyListener {
+            onDeviceMeasurementEmptyListener = {
                 patientNavigation.navigateTo(PatientRouter.Dashboard)
             }
         }
@@ -335,7 +335,7 @@ class DevicesSuccessFragment :
             // This sets the flag on the element objects. toMutableList in handleGlucometerValues
             // copies only the list, so the elements are shared with the list the click listener
             // passed in.
-            model.valuesList?.forEach { it.alertShouldBeClosed = isAlertShouldBeClosed }
+            model.valuesList?.forEach { it.isAlertShouldBeClosed = isAlertShouldBeClosed }
             sendBatchMeasurements(
                 model.valuesList!!,
                 uuid = model.measurementUuid!!

@@ -61,7 +61,7 @@ class DevicesSuccessViewModel @Inject constructor(
      * observers can match the response to its request.
      */
     fun sendAlertStatusDecision(measurementList:  List<MeasurementAlertStatusDecisionRequestModel>, isSingleMeasurement: Boolean, uuid: String) = launch {
-        when(val result = measurementsRepository.sendAlertStatusDecision(measurementList)) {
+        when(val result = measurementsRepository.sendAlertStatusDecision(measurementList.toMutableList())) {
             is BinaryResult.Success -> {
                 val resultBody = result.data.body()!!
                 // postValue delivers on the main thread; if several values are posted before that
@@ -107,7 +107,7 @@ class DevicesSuccessViewModel @Inject constructor(
     fun sendMeasurementsBatch(measurementList: List<BatchAnswerCheckModel>, uuid: String) =
         launch {
             when (val result =
-                measurementsRepository.sendMeasurementBatchAnswer(measurementList)) {
+                measurementsRepository.sendMeasurementBatchAnswer(measurementList.toMutableList())) {
                 is BinaryResult.Success -> {
                     // Pairs the caller's uuid with the response body, so the result can be tied to
                     // the batch that was sent.
@@ -125,7 +125,7 @@ class DevicesSuccessViewModel @Inject constructor(
     fun sendMeasurementsBatchCheck(measurementList: List<MeasurementBatchAnswerRequest>) =
         launch {
             when (val result =
-                measurementsRepository.sendMeasurementBatchAnswerCheck(measurementList)) {
+                measurementsRepository.sendMeasurementBatchAnswerCheck(measurementList.toMutableList())) {
                 is BinaryResult.Success -> {
                     sendMeasurementsCheckSuccessMutableLiveData.postValue(result.data.body())
                 }

@@ -63,10 +63,10 @@ class GoogleFitSyncFragment : Hilt_GoogleFitSyncFragment<FragmentGoogleFitSyncBi
 
         val mutResult = mutableListOf<GoogleFitModel>()
         googleFitModels.forEach { model ->
-            mutResult.add(toApplicationFormat(model))
+            mutResult.add(model.toApplicationFormat())
         }
-        adapter.result = mutResult.toMutableList()
-        adapter.listener = this
+        adapter.setResult(mutResult.toMutableList())
+        adapter.setListener(this)
 
         with(binding) {
             googleFitRecyclerView.adapter = adapter
@@ -103,7 +103,7 @@ class GoogleFitSyncFragment : Hilt_GoogleFitSyncFragment<FragmentGoogleFitSyncBi
     }
 
     private fun setSyncEnabled(isActive: Boolean) {
-        adapter.listener = if(isActive) this else null
+        adapter.setListener(if(isActive) this else null)
         with(binding) {
             googleFitRecyclerView.isEnabled = isActive
             googleFitRecyclerView.alpha = if (isActive) 1.0f else .7f

@@ -33,7 +33,7 @@ class GoogleFitSyncViewModel @Inject constructor(
      */
     fun sendMeasurements(measurementList: List<GoogleFitModel>): Job {
         return launch {
-            val response = measurementsRepository.sendMeasurementGoogleFitSyncData(measurementList)
+            val response = measurementsRepository.sendMeasurementGoogleFitSyncData(measurementList.toMutableList())
             // postValue is used because this may run off the main thread. If several values are
             // posted before the main thread runs, only the last one is delivered.
             when (response) {

@@ -35,7 +35,7 @@ import jalrarix.patient.ui.patient.sections.measurements.listeners.StartDeviceMe
 
 @AndroidEntryPoint
 class MeasurementsFragment :
-    BasePatientFragment<FragmentMeasurementsBinding>(
+    Hilt_MeasurementsFragment<FragmentMeasurementsBinding>(
         FragmentMeasurementsBinding::inflate
     ) {
 
@@ -86,9 +86,9 @@ class MeasurementsFragment :
         // Android 12+ needs location plus Bluetooth scan and connect. Older versions check only
         // location.
         if (isAndroid12()) {
-            if (granted && isLocationPermissionGranted(this) &&
-                isBluetoothScanPermissionGranted(this) &&
-                isBluetoothConnectPermissionGranted(this)
+            if (granted && isLocationPermissionGranted() &&
+                isBluetoothScanPermissionGranted() &&
+                isBluetoothConnectPermissionGranted()
             ) {
                 // Grants resume the device flow where startMeasurement left off after launching
                 // the request.
@@ -97,7 +97,7 @@ class MeasurementsFragment :
                 promptPermissionSettings()
             }
         } else {
-            if (granted && isLocationPermissionGranted(this)) {
+            if (granted && isLocationPermissionGranted()) {
                 ensureBluetoothAndPermissions()
             } else {
                 promptPermissionSettings()
@@ -117,9 +117,12 @@ class MeasurementsFragment :
             startMeasurement()
         }
 
-        // Available readings load only in portrait and only when no event type was preset.
-        // Otherwise the tabs stay disabled and nothing sets eventType from a tap.
-        if (isPortrait(requireContext()) && eventType == null) {
+        // Available readings load only in portrait and only when no measurement type was preset
+        // (none, or one of the open-the-list events from a push or the Google Fit sync).
+        if (requireContext().isPortrait() && (eventType == null ||
+                    eventType == EventType.OPEN_NEW_MEASUREMENT_MESSAGE ||
+                    eventType == EventType.OPEN_MEASUREMENT_LIST_MESSAGE)
+        ) {
             viewModel.getNewReadingsData()
             observeReadings()
         }
@@ -150,7 +153,7 @@ class MeasurementsFragment :
             // Types without a paired device go the Google Fit route. Mood, pain and respiratory
             // always take it, because hasDeviceForEvent returns false for them.
             if (hasDeviceForEvent()) {
-                if (!isLocationEnabled(requireContext())) {
+                if (!requireContext().isLocationEnabled) {
                     promptLocationEnable()
                     return
                 }
@@ -185,7 +188,7 @@ class MeasurementsFragment :
      */
     private fun hasDeviceForEvent(): Boolean {
         // Device type codes of the patient's devices in the company profile
-        userPreferencesRepository.getUserCompanyProfile()?.patientDevices?.forEach { device ->
+        userPreferencesRepository.userCompanyProfile?.patientDevices?.forEach { device ->
             when (device.type) {
                 3 -> {
                     hasBloodPressureDevice = true
@@ -243,7 +246,7 @@ class MeasurementsFragment :
     private fun promptPermissionSettings() {
         if (!permissionDeniedShown) {
             showPermissionDeniedDialog(
-                positiveClickListener = {
+                onYesClickListener = {
                     measurementsListener.enterManuallyMeasurementLiveData.postValue(
                         DeviceMeasurementAcceptedValues(
                             eventType!!,
@@ -256,7 +259,7 @@ class MeasurementsFragment :
                     }
                     startActivity(intent)
                 },
-                negativeClickListener = {
+                onNoClickListener = {
                     measurementsListener.enterManuallyMeasurementLiveData.postValue(
                         DeviceMeasurementAcceptedValues(
                             eventType!!,
@@ -524,7 +527,7 @@ class MeasurementsFragment :
 
         // Location can be switched off between startMeasurement and this callback, so it is
         // checked again here.
-        if (isLocationEnabled(requireContext())) {
+        if (requireContext().isLocationEnabled) {
             navigateToDeviceMeasurement(eventType)
         } else {
             promptLocationEnable()
@@ -540,7 +543,7 @@ class MeasurementsFragment :
      */
     private fun promptBluetoothEnable() {
         showBluetoothDisabledDialog(
-            positiveClickListener = {
+            onYesClickListener = {
                 if (isAndroid13()) {
                     startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                 } else {
@@ -572,7 +575,7 @@ class MeasurementsFragment :
                     }, 3000)
                 }
             },
-            negativeClickListener = {
+            onNoClickListener = {
                 if (eventType != null) {
                     measurementsListener.enterManuallyMeasurementLiveData.postValue(
                         DeviceMeasurementAcceptedValues(
@@ -593,14 +596,14 @@ class MeasurementsFragment :
      */
     private fun promptLocationEnable() {
         showLocationDisabledDialog(
-            positiveClickListener = {
-                setLocationServiceReturn(true)
+            onYesClickListener = {
+                isLocationServiceReturn = true
                 devicesPermissionsInteractor.clearDialogDisplay()
 
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 startActivity(intent)
             },
-            negativeClickListener = {
+            onNoClickListener = {
                 if (eventType != null) {
                     measurementsListener.enterManuallyMeasurementLiveData.postValue(
                         DeviceMeasurementAcceptedValues(
@@ -671,9 +674,9 @@ class MeasurementsFragment :
         measurementsListener.apply {
             // Coming back with location on continues straight to the device screen. Coming back
             // with it still off falls back to manual entry. Neither happens without an event type.
-            if (eventType != null && isResumedAgain() && isLocationEnabled(requireContext())) {
+            if (eventType != null && isResumedAgain() && requireContext().isLocationEnabled) {
                 navigateToDeviceMeasurement(eventType)
-            } else if (eventType != null && isResumedAgain() && !isLocationEnabled(requireContext())) {
+            } else if (eventType != null && isResumedAgain() && !requireContext().isLocationEnabled) {
                 enterManuallyMeasurementLiveData.postValue(
                     DeviceMeasurementAcceptedValues(
                         eventType!!,

@@ -68,22 +68,22 @@ class MeasurementsViewModel @Inject constructor(
     fun sendMeasurementValue(
         measurementType: Int,
         value: String?,
-        secondValue: String? = null,
-        intValue: Int? = null,
-        secondIntValue: Int? = null,
-        timestamp: Long,
+        deviceAcceptedValue: String? = null,
+        pulseDevice: Int? = null,
+        pulseAcceptedDevice: Int? = null,
+        utcRegisteredMeasurement: Long,
         pairKey: String? = null,
-        isManual: Boolean
+        isAlertShouldBeClosed: Boolean
     ) = launch {
         // pairKey is not passed to the repository; it only decides where the result is posted.
         when (val responseModel = measurementsRepository.sendMeasurementValue(
             measurementType,
             value,
-            secondValue,
-            intValue,
-            secondIntValue,
-            timestamp,
-            isManual
+            deviceAcceptedValue,
+            pulseDevice,
+            pulseAcceptedDevice,
+            utcRegisteredMeasurement,
+            isAlertShouldBeClosed
         )) {
             is BinaryResult.Success -> {
                 val body = responseModel.data.body()
@@ -118,7 +118,7 @@ class MeasurementsViewModel @Inject constructor(
     fun sendMeasurementsBatch(
         measurementList: List<BatchAnswerCheckModel>
     ) = launch {
-        when (val responseModel = measurementsRepository.sendMeasurementBatchAnswer(measurementList)) {
+        when (val responseModel = measurementsRepository.sendMeasurementBatchAnswer(measurementList.toMutableList())) {
             is BinaryResult.Success -> {
                 mutableMeasurementSuccess.postValue(
                     responseModel.data.body()
@@ -182,7 +182,7 @@ class MeasurementsViewModel @Inject constructor(
         measurementList: List<MeasurementAlertStatusDecisionRequestModel>,
         isClosed: Boolean
     ) = launch {
-        when (val responseModel = measurementsRepository.sendAlertStatusDecision(measurementList)) {
+        when (val responseModel = measurementsRepository.sendAlertStatusDecision(measurementList.toMutableList())) {
             is BinaryResult.Success -> {
                 // isClosed is not sent to the server; it is only handed back alongside the reply.
                 mutableAlertDecisionSuccessPair.postValue(Pair(responseModel.data.body()!!, isClosed))

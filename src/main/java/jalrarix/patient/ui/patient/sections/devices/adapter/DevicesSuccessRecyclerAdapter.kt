@@ -30,7 +30,7 @@ class DevicesSuccessRecyclerAdapter @Inject constructor(
 
     fun addDeviceMeasurement(devicesMeasurement: BaseDeviceMeasurementModel) {
         measurements.add(devicesMeasurement)
-        notifyItemChanged(measurements.size-1)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -44,8 +44,8 @@ class DevicesSuccessRecyclerAdapter @Inject constructor(
     override fun getItemViewType(position: Int): Int {
         // first() cannot throw here because RecyclerView only asks for view types while
         // getItemCount() is above zero.
-        val isAllUnnecessaryKit1stPosition = measurements.first().bleDeviceConnectEnum.deviceName
-            .contentEquals(DevicesSetupConstants.NAME_ALL_IN_ONE_TAIDOC_TD2300)
+        val isAllUnnecessaryKit1stPosition = measurements.first().bleDeviceConnectEnum.deviceName in
+            DevicesSetupConstants.NAME_ALL_IN_ONE_TAIDOC_TD2300
 
         return if (isAllUnnecessaryKit1stPosition ||
             (measurements.size > 1)) 1 else 0
@@ -63,7 +63,7 @@ class DevicesSuccessRecyclerAdapter @Inject constructor(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A missing company profile counts as extreme checking disabled.
         val extremeCheckEnabled: Boolean =
-            userPreferencesRepository.getUserCompanyProfile()?.checkExtremeOutOfRangeReadings == true
+            userPreferencesRepository.userCompanyProfile?.checkExtremeOutOfRangeReadings == true
 
         if (holder.itemViewType == 0) {
             (holder as DeviceSuccessSingleHolder).bind(

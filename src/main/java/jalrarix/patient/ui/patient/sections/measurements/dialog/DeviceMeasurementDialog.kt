@@ -37,7 +37,7 @@ class DeviceMeasurementDialog(
     private var readingUuid: String?,
     private val isRefused: Boolean?,
     private val listener: DeviceDialogMeasurementListener
-) : BottomSheetRoundedCornersVBDialogFragment<DialogDeviceMeasurementBinding>(
+) : Hilt_DeviceMeasurementDialog<DialogDeviceMeasurementBinding>(
     DialogDeviceMeasurementBinding::inflate
 ) {
 

@@ -40,7 +40,7 @@ class MeasurementsHistoryFragment :
     private var sortBy: MeasurementHistorySortByEnum? = null
     private var sortType: MeasurementHistorySortType? = null
 
-    private var measurementTypes: List<MeasurementFilterModel>? = null
+    private var measurementTypes: List<Int>? = null
 
     private var createdAt: String? = null
 
@@ -137,7 +137,7 @@ class MeasurementsHistoryFragment :
                 this.measurementTypes = it.measurementTypes
                 // The container stays non-clickable until a page or an error arrives, which blocks
                 // a second search while one is in flight.
-                binding.vHistoryContainer.setNotClickableView(true)
+                binding.vHistoryContainer.isNotClickableView = true
                 viewModel.clearPagination()
                 isNewSearch = true
 
@@ -146,11 +146,11 @@ class MeasurementsHistoryFragment :
 
         // A sort change keeps the current filter and restarts paging in the same way as a filter
         // change.
-        measurementsHistoryRecyclerAdapter.setOnSortByTypeClicked { sortByClicked, sortTypeClicked ->
+        measurementsHistoryRecyclerAdapter.onSortByTypeClicked = { sortByClicked, sortTypeClicked ->
             measurementsHistoryRecyclerAdapter.setSortingType(sortByClicked, sortTypeClicked)
             this.sortBy = sortByClicked
             this.sortType = sortTypeClicked
-            binding.vHistoryContainer.setNotClickableView(true)
+            binding.vHistoryContainer.isNotClickableView = true
             viewModel.clearPagination()
             isNewSearch = true
             loadMeasurementHistory()
@@ -197,22 +197,22 @@ class MeasurementsHistoryFragment :
                 sortBy = sortBy,
                 sortType = sortType,
                 measurementTypes = measurementTypes,
-                createdAt = createdAt
+                filterBy = createdAt
         )
     }
 
     private fun exportPdf() {
-        if (!isReadPermissionGranted() && !isWritePermissionGranted()) {
+        if (!isReadPermissionGranted() || !isWritePermissionGranted()) {
             permissionLauncher.launch(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
         } else {
             // Epoch millis of now, formatted as the current day in yyyy-MM-dd form, used as the
-            // file name.
+            // end of the date range.
             val fileName = Calendar.getInstance().time.time.toStringTime("yyyy-MM-dd")
             // The export uses the filter values only; the sort order is not passed.
             viewModel.getMeasurementHistoryExportPDF(
                 measurementTypes = measurementTypes,
-                createdAt = createdAt,
-                fileName = fileName,
+                dateFrom = createdAt,
+                dateTo = fileName,
             )
         }
     }
@@ -224,7 +224,7 @@ class MeasurementsHistoryFragment :
                 positiveButtonText = getString(R.string.yes),
                 negativeButtonText = getString(R.string.no),
                 onPositiveButtonClick = {
-                    startFileShareIntent(file = file)
+                    startFileShareIntent(sharedFile = file)
                 })
 
             binding.btnExportPDF.apply {
@@ -254,7 +254,7 @@ class MeasurementsHistoryFragment :
                     val isEmptyHistoryView =
                             measurementsHistoryPageModel.data.isEmpty() && viewModel.isFirstPage
 
-                    binding.vHistoryContainer.setNotClickableView(false)
+                    binding.vHistoryContainer.isNotClickableView = false
                     binding.vHistoryContainer.isVisible = true
                     binding.rvMeasurementsHistory.isVisible = !isEmptyHistoryView
                     binding.llEmptyHistoryContainer.isVisible = isEmptyHistoryView
@@ -267,8 +267,8 @@ class MeasurementsHistoryFragment :
 
                     measurementsHistoryRecyclerAdapter.removeProgressLoader()
                     measurementsHistoryRecyclerAdapter.addMeasurementHistory(
-                            measurementList = measurementsHistoryPageModel.data.toMutableList(),
-                            isNewSearch = isNewSearch
+                            measurementsHistoryModelList = measurementsHistoryPageModel.data.toMutableList(),
+                            isNeedClearAdapter = isNewSearch
                     )
 
                     // Later pages for the same search are appended.
@@ -276,7 +276,7 @@ class MeasurementsHistoryFragment :
                 }
 
         viewModel.errorGetMeasurementHistoryLiveData.observe(viewLifecycleOwner) {
-            binding.vHistoryContainer.setNotClickableView(false)
+            binding.vHistoryContainer.isNotClickableView = false
             showErrorMessage(message = it)
         }
     }

@@ -31,20 +31,20 @@ class MeasurementsHistoryViewModel @Inject constructor(
     var currentPage = MEASUREMENTS_HISTORY_FIRST_PAGE
     private var currentJob: Job? = null
 
-    private val successHistory: MutableLiveData<MeasurementHistoryModel?> = MutableLiveData()
-    val successGetMeasurementHistoryLiveData: LiveData<MeasurementHistoryModel?>
+    private val successHistory: MutableLiveData<MeasurementHistoryModel> = MutableLiveData()
+    val successGetMeasurementHistoryLiveData: LiveData<MeasurementHistoryModel>
         get() = successHistory
 
-    private val errorHistory: MutableLiveData<APIError?> = MutableLiveData()
-    val errorGetMeasurementHistoryLiveData: LiveData<APIError?>
+    private val errorHistory: MutableLiveData<APIError> = MutableLiveData()
+    val errorGetMeasurementHistoryLiveData: LiveData<APIError>
         get() = errorHistory
 
-    private val exportPdfSuccess: MutableLiveData<File?> = MutableLiveData()
-    val successGetMeasurementHistoryExportPDFLiveData: LiveData<File?>
+    private val exportPdfSuccess: MutableLiveData<File> = MutableLiveData()
+    val successGetMeasurementHistoryExportPDFLiveData: LiveData<File>
         get() = exportPdfSuccess
 
-    private val exportPdfError: MutableLiveData<APIError?> = MutableLiveData()
-    val errorGetMeasurementHistoryExportPDFLiveData: LiveData<APIError?>
+    private val exportPdfError: MutableLiveData<APIError> = MutableLiveData()
+    val errorGetMeasurementHistoryExportPDFLiveData: LiveData<APIError>
         get() = exportPdfError
 
     /**
@@ -82,16 +82,16 @@ class MeasurementsHistoryViewModel @Inject constructor(
 
         currentJob = launch {
             when (val result = measurementsRepository.getMeasurementsHistory(
-                sortBy = sortBy,
-                sortType = sortType,
-                measurementTypes = measurementTypes,
-                filterBy = filterBy,
-                page = currentPage
+                sortType = sortBy,
+                sortMeasurementType = sortType,
+                measurementType = measurementTypes?.toMutableList(),
+                createdAt = filterBy,
+                currentPage = currentPage
             )) {
                 is BinaryResult.Success -> {
                     // A page with fewer than 20 items is the last one
                     isLastPage = result.data.body()?.data?.isEmpty() == true || result.data.body()?.data?.size!! < 20
-                    successHistory.postValue(result.data.body())
+                    successHistory.postValue(result.data.body()!!)
                 }
                 is BinaryResult.Error -> {
                     errorHistory.postValue(result.error!!)
@@ -114,9 +114,9 @@ class MeasurementsHistoryViewModel @Inject constructor(
     ): Job = launch {
 
         when (val result = measurementsRepository.getMeasurementsHistoryExportPDF(
-            measurementTypes = measurementTypes,
-            dateFrom = dateFrom,
-            dateTo = dateTo,
+            measurementType = measurementTypes?.toMutableList(),
+            createdAt = dateFrom,
+            currentDate = dateTo,
         )) {
             is BinaryResult.Success -> {
                 // Only the first content-disposition value is read.

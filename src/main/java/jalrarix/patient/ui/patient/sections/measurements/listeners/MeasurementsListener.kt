@@ -11,14 +11,14 @@ import javax.inject.Inject
 @ActivityScoped
 class MeasurementsListener @Inject constructor() {
     /**
-     * Starts unset; observers run only once a value, possibly null, is set.
+     * Starts unset; observers run only once a value is set.
      */
-    val bluetoothDevicesLiveData: MutableLiveData<BluetoothDeviceModel?> = MutableLiveData()
+    val bluetoothDevicesLiveData: MutableLiveData<BluetoothDeviceModel> = MutableLiveData()
 
-    val glucometerMeasurementLiveData: MutableLiveData<DeviceMeasurementListAcceptedValues?> =
+    val glucometerMeasurementLiveData: MutableLiveData<DeviceMeasurementListAcceptedValues> =
         MutableLiveData()
 
-    val enterManuallyMeasurementLiveData: MutableLiveData<DeviceMeasurementAcceptedValues?> =
+    val enterManuallyMeasurementLiveData: MutableLiveData<DeviceMeasurementAcceptedValues> =
         MutableLiveData()
 
     val startDevicesMeasurement: MutableLiveData<StartDeviceMeasurementValues?> = MutableLiveData()

@@ -37,7 +37,11 @@ abstract class BaseMeasurementTypeFragment<VB : ViewBinding>(
 
     var lastSavedMeasurement: SavedMeasurementModel? = null
 
-    var onMeasurementNotSent: (isError: Boolean) -> Unit = {}
+    private var onMeasurementNotSent: (isError: Boolean) -> Unit = {}
+
+    fun setOnMeasurementNotSent(listener: (isError: Boolean) -> Unit) {
+        onMeasurementNotSent = listener
+    }
 
     @Inject
     lateinit var deviceMeasurementStorageHelper: DeviceMeasurementStorageHelper
@@ -203,7 +207,7 @@ abstract class BaseMeasurementTypeFragment<VB : ViewBinding>(
         // isRefuseAll goes to the dashboard.
         if (readingUuid != null && isRefuseAll == false) {
             val dialog = RefuseMeasurementReasonDialog(userPreferencesRepository)
-            dialog.setReasonSelectedListener { reasonUuid, selectAll ->
+            dialog.reasonSelectedListener = { reasonUuid, selectAll ->
                 setupButton(false)
                 if (selectAll) {
                     // With selectAll, the refusal is sent without the reading id. reasonUuid must
@@ -284,17 +288,17 @@ abstract class BaseMeasurementTypeFragment<VB : ViewBinding>(
             val utc = System.currentTimeMillis()
             val singleList = arrayListOf<MeasurementAlertStatusDecisionRequestModel>()
             singleList.add(MeasurementAlertStatusDecisionRequestModel(
-                value = value,
+                patientAnswerValue = value,
                 type = measurementType,
-                utc = utc.toStringTime().toGlucometerUtc()
+                patientAnswerDate = utc.toStringTime().toGlucometerUtc()
             ))
 
             // The pulse goes along as a separate entry of measurement type 8
             pulse?.let {
                 singleList.add(MeasurementAlertStatusDecisionRequestModel(
-                    value = it.toString(),
+                    patientAnswerValue = it.toString(),
                     type = 8,
-                    utc = utc.toStringTime().toGlucometerUtc()
+                    patientAnswerDate = utc.toStringTime().toGlucometerUtc()
                 ))
             }
 
@@ -326,7 +330,7 @@ abstract class BaseMeasurementTypeFragment<VB : ViewBinding>(
             // Mutates the saved models in place, so the batch that is resent carries the user's
             // close-alert choice on every entry.
             batchValuesToSend.forEach { model ->
-                model.alertShouldBeClosed = isAlertShouldBeClosed
+                model.isAlertShouldBeClosed = isAlertShouldBeClosed
             }
 
             sendBatch(batchValuesToSend)

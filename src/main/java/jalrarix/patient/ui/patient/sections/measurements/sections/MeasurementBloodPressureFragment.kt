@@ -13,7 +13,7 @@ import jalrarix.patient.ui.dialogs.ErrorDialog
 
 @AndroidEntryPoint
 class MeasurementBloodPressureFragment :
-    BaseMeasurementSelectTypeFragment<FragmentMeasurementBloodPressureBinding>(FragmentMeasurementBloodPressureBinding::inflate) {
+    Hilt_MeasurementBloodPressureFragment<FragmentMeasurementBloodPressureBinding>(FragmentMeasurementBloodPressureBinding::inflate) {
     private var measurementUuid: String? = null
     private var isRefused: Boolean? = null
 
@@ -207,10 +207,10 @@ class MeasurementBloodPressureFragment :
     fun showBloodValidationError() {
         val title = getString(R.string.validation_error)
         val message = getString(R.string.diastolic_value_should_be_less_than_systolic)
-        // setNeedToBeTransfered(false) is set before the dialog is shown on the child fragment
+        // needToBeTransfered = false is set before the dialog is shown on the child fragment
         // manager.
         ErrorDialog().apply {
-            setNeedToBeTransfered(false)
+            needToBeTransfered = false
             setData(
                 title,
                 message

@@ -14,7 +14,7 @@ import jalrarix.patient.common.utils.Utilities
 import jalrarix.patient.databinding.FragmentMeasurementGlucoseBinding
 
 @AndroidEntryPoint
-class MeasurementGlucoseFragment : BaseMeasurementTypeFragment<FragmentMeasurementGlucoseBinding>(FragmentMeasurementGlucoseBinding::inflate) {
+class MeasurementGlucoseFragment : Hilt_MeasurementGlucoseFragment<FragmentMeasurementGlucoseBinding>(FragmentMeasurementGlucoseBinding::inflate) {
 
     private var readingUuid: String? = null
     private var isRefused: Boolean? = null

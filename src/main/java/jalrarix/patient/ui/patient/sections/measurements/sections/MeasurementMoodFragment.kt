@@ -13,7 +13,7 @@ import jalrarix.patient.databinding.FragmentMeasurementMoodBinding
 import jalrarix.patient.ui.patient.enums.MoodType
 
 @AndroidEntryPoint
-class MeasurementMoodFragment : BaseMeasurementTypeFragment<FragmentMeasurementMoodBinding>(FragmentMeasurementMoodBinding::inflate) {
+class MeasurementMoodFragment : Hilt_MeasurementMoodFragment<FragmentMeasurementMoodBinding>(FragmentMeasurementMoodBinding::inflate) {
 
     private var selectedMood: MoodType? = null
     private var readingUuid: String? = null

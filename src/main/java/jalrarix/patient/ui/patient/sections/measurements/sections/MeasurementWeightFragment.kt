@@ -11,7 +11,7 @@ import jalrarix.patient.common.utils.Utilities
 import jalrarix.patient.databinding.FragmentMeasurementWeightBinding
 
 @AndroidEntryPoint
-class MeasurementWeightFragment : BaseMeasurementTypeFragment<FragmentMeasurementWeightBinding>(FragmentMeasurementWeightBinding::inflate) {
+class MeasurementWeightFragment : Hilt_MeasurementWeightFragment<FragmentMeasurementWeightBinding>(FragmentMeasurementWeightBinding::inflate) {
 
     var readingUuid: String? = null
     var isRefused: Boolean? = null

@@ -48,7 +48,7 @@ class DeviceSuccessSingleHolder(
         onDeviceMeasurementClickListener: (BleDeviceConnectEnum, BaseDeviceMeasurementModel, String?, Int?, List<BatchAnswerCheckModel>?) -> Unit
     ) {
         // Set before the listener runs, so the callback already sees the model as sent.
-        model.measurementSent = true
+        model.isMeasurementSent = true
         onDeviceMeasurementClickListener.invoke(connectEnum, model, measurementValue, pulse, glucoseReadings)
     }
 

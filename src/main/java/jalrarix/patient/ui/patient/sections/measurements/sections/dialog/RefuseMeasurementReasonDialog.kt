@@ -41,9 +41,9 @@ class RefuseMeasurementReasonDialog(
 
         // Spinner positions index into this list, so the adapter must be filled from it in the
         // same order.
-        val reasonList = userPreferencesRepository.measurementsRefuseReasons.toMutableList()
+        val reasonList = userPreferencesRepository.getMeasurementsRefuseReasons().toMutableList()
         reasonSpinnerAdapter =
-            ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item)
+            ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_item)
                 .apply {
                     setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                     addAll(reasonList.map { it.refValue })

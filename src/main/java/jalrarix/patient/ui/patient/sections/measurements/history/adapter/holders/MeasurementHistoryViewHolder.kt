@@ -17,7 +17,7 @@ class MeasurementHistoryViewHolder(private val binding: ItemMeasurementsHistoryB
         binding.apply {
             // Date and time are joined by one space before parsing. A null field becomes the text
             // "null".
-            tvDateAndTime.text = reformatDate("${model?.date} ${model?.time}", "MM/dd/yyyyhh:mm:ss", "MM/dd/yyyy hh:mm a")
+            tvDateAndTime.text = "${model?.date} ${model?.time}".reformatDate("MM/dd/yyyyhh:mm:ss", "MM/dd/yyyy hh:mm a")
             tvTypeIcon.text = model?.measurementType?.getCategoryEmoji()
             tvType?.text = model?.measurementType?.getMeasurementTypeName(itemView.context)
             when(model?.measurementType) {

@@ -51,7 +51,7 @@ class MeasurementHistoryTypeArrayAdapter(private val context: Context, textViewR
     }
 
     private inner class ViewHolder(view: View) {
-        val checkBox: CheckBox = view.findViewById(R.id.text)
+        val checkBox: CheckBox = view.findViewById(R.id.text)!!
 
         fun bind(
             position: Int,
