@@ -1,7 +1,8 @@
 // Stand-in for the app's REST backend: every endpoint of jalrarix.patient.api.endpoints, served on
 // 127.0.0.1 from in-memory state seeded from stubs/backend/seed.json (system property
 // stubs.backend.seed), plus the Pusher chat socket (PusherServer) it publishes to.
-// Start: Backend.start(httpPort, pusherPort) in-process (0 = free port), or main(args) from the shell.
+// Start: Backend.start(httpPort, pusherPort) in-process (0 = free port), or main [httpPort pusherPort]
+// (else -Dstubs.backend.port / -Dstubs.backend.pusherPort, defaults 8080 / 6001) from the shell.
 package stubs.backend;
 
 import static stubs.backend.Json.*;
@@ -29,6 +30,7 @@ public final class Backend {
         Headers headers; Session s; JsonObject user; Map<String, byte[]> parts = new HashMap<>(); Map<String, String> form = new HashMap<>();
         String p(int i) { return m.group(i); }
         JsonObject o() { return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(); }
+        JsonArray arr() { if (body == null || !body.isJsonArray()) throw fail(400, "A JSON array body is expected"); return body.getAsJsonArray(); }
         JsonObject patient() { if (s.caregiver) throw fail(403, "A patient token is required"); return user; }
     }
 
@@ -63,7 +65,8 @@ public final class Backend {
     public void stop() throws InterruptedException { http.stop(0); pusher.stop(1000); }
 
     public static void main(String[] args) throws Exception {
-        Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, args.length > 1 ? Integer.parseInt(args[1]) : 6001);
+        Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stubs.backend.port", 8080),
+                args.length > 1 ? Integer.parseInt(args[1]) : Integer.getInteger("stubs.backend.pusherPort", 6001));
         System.out.println("backend " + b.baseUrl() + " pusher ws://127.0.0.1:" + b.pusherPort());
         Thread.currentThread().join();
     }
@@ -115,8 +118,11 @@ public final class Backend {
             pathSeen = true;
             if (!rt.method.equals(r.method)) continue;
             r.m = m;
-            if (rt.auth != 'S') auth(r, rt.auth);
-            Object res = rt.h.run(r);
+            Object res;
+            synchronized (this) {
+                if (rt.auth != 'S') auth(r, rt.auth);
+                res = rt.h.run(r);
+            }
             if (res instanceof Raw) return (Raw) res;
             if (res == null) return new Raw(204, null, new byte[0]);
             return new Raw(200, "application/json; charset=utf-8", el(res).toString().getBytes(StandardCharsets.UTF_8));
@@ -656,7 +662,7 @@ public final class Backend {
         route("GET", "api/workflow/measurement/assigned-to-patient", 'U', r -> o("auditTimestamp", now(), "data", assignedTypes(r.patient())));
         route("POST", "api/workflow/measurement/alert-status-decision", 'U', r -> {
             boolean ask = false;
-            for (JsonElement e : r.body == null || !r.body.isJsonArray() ? new JsonArray() : r.body.getAsJsonArray()) {
+            for (JsonElement e : r.body == null || !r.body.isJsonArray() ? new JsonArray() : r.arr()) {
                 JsonObject x = e.getAsJsonObject();
                 if (range(i(x, "type"), s(x, "patientAnswerValue")) > 0) ask = true;
             }
@@ -666,7 +672,7 @@ public final class Backend {
             JsonObject p = r.patient(), att = p.has("extremeAttempts") ? p.getAsJsonObject("extremeAttempts") : new JsonObject();
             p.add("extremeAttempts", att);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : r.body.getAsJsonArray()) {
+            for (JsonElement e : r.arr()) {
                 JsonObject x = e.getAsJsonObject();
                 boolean ext = range(i(x, "type"), s(x, "value")) == 2;
                 String k = s(x, "type");
@@ -723,7 +729,7 @@ public final class Backend {
         route("POST", "api/workflow/measurement/batch-answer-check", 'U', r -> {
             JsonObject p = r.patient();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : r.body.getAsJsonArray()) {
+            for (JsonElement e : r.arr()) {
                 JsonObject x = e.getAsJsonObject();
                 Long at = time(s(x, "createdAt"));
                 range(i(x, "type"), s(x, "value"));
@@ -736,7 +742,7 @@ public final class Backend {
             JsonObject p = r.patient();
             List<JsonObject> data = new ArrayList<>();
             String alert = null;
-            for (JsonElement e : r.body.getAsJsonArray()) {
+            for (JsonElement e : r.arr()) {
                 JsonObject x = e.getAsJsonObject();
                 Long at = time(s(x, "createdAt"));
                 if (at == null) throw fail(422, "createdAt", "createdAt must be yyyy-MM-dd HH:mm:ss");
@@ -1156,24 +1162,28 @@ public final class Backend {
         route("POST", "stub/urgent-care/call/{}/decline", 'S', r -> {
             for (JsonObject p : list(db, "patients")) { JsonObject c = find(p, "urgentCalls", "uuid", r.p(1)); if (c == null) continue;
                 c.addProperty("declineReason", String.valueOf(s(r.o(), "declineReason"))); c.addProperty("isEnded", true);
-                pusher.publish("patient_" + s(p, "uuid"), "52", o("urgentCareCallUuid", r.p(1))); return c; }
+                call(p, "52", o("urgentCareCallUuid", r.p(1))); return c; }
             throw fail(404, "Call not found");
         });
         route("POST", "stub/urgent-care/call/{}/end", 'S', r -> {
             for (JsonObject p : list(db, "patients")) { JsonObject c = find(p, "urgentCalls", "uuid", r.p(1)); if (c == null) continue;
-                c.addProperty("isEnded", true); pusher.publish("patient_" + s(p, "uuid"), "53", o("urgentCareCallUuid", r.p(1))); return c; }
+                c.addProperty("isEnded", true); call(p, "53", o("urgentCareCallUuid", r.p(1))); return c; }
             throw fail(404, "Call not found");
         });
         route("POST", "stub/meeting/{}/cancel", 'S', r -> {
             JsonObject p = meetingOwner(r.p(1)), m = find(p, "meetings", "uuid", r.p(1));
             m.addProperty("ended", true);
-            pusher.publish("patient_" + s(p, "uuid"), "55", o("meetingUuid", r.p(1)));
-            JsonObject cg = caregiverOf(p);
-            if (cg != null) pusher.publish("patient_" + s(cg, "uuid"), "55", o("meetingUuid", r.p(1)));
+            call(p, "55", o("meetingUuid", r.p(1)));
             return m;
         });
     }
 
+    /** Call events go to the patient's channel and to the caregiver's, which the app joins when a caregiver is signed in. */
+    void call(JsonObject p, String event, JsonObject data) {
+        pusher.publish("patient_" + s(p, "uuid"), event, data);
+        JsonObject cg = caregiverOf(p);
+        if (cg != null) pusher.publish("patient_" + s(cg, "uuid"), event, data);
+    }
     List<JsonObject> patientsOf(JsonObject cg) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonElement e : a(cg, "patients")) { JsonObject p = find(db, "patients", "uuid", e.getAsString()); if (p != null) r.add(p); }
