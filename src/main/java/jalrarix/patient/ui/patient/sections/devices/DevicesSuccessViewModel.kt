@@ -112,7 +112,7 @@ class DevicesSuccessViewModel @Inject constructor(
                     // Pairs the caller's uuid with the response body, so the result can be tied to
                     // the batch that was sent.
                     sendMeasurementSuccessPairMutableLiveData.postValue(
-                        Pair(uuid, result.data.body())
+                        Pair(uuid, result.data.body()!!)
                     )
                 }
 

@@ -551,7 +551,7 @@ class MeasurementsFragment :
 
                     val parentActivity = requireActivity() as PatientActivity
                     val snackbar = Snackbar.make(
-                        parentActivity.getBottomSnackbarContainer(),
+                        parentActivity.bottomSnackbarContainer,
                         requireContext().getString(R.string.bluetooth_message_turning_on_bluetooth),
                         Snackbar.LENGTH_INDEFINITE
                     )

@@ -92,7 +92,7 @@ class MeasurementsViewModel @Inject constructor(
                 if (pairKey == null)
                     mutableSendValueSuccess.postValue(body)
                 else
-                    mutableSendValuePairSuccess.postValue(Pair(pairKey, body))
+                    mutableSendValuePairSuccess.postValue(Pair(pairKey, body!!))
             }
             is BinaryResult.Error -> {
                 mutableSendValueError.postValue(responseModel.error!!)

@@ -57,7 +57,6 @@ abstract class BaseMeasurementTypeFragment<VB : ViewBinding>(
                 // Only the confirm action closes the alert. Cancel and the third callback both
                 // resend with false.
                 showMessageDialog(
-                    this@BaseMeasurementTypeFragment,
                     getString(R.string.confimr_action),
                     getString(R.string.measurement_alert_status_decision_message),
                     getString(R.string.confirm),
