@@ -62,6 +62,14 @@ class DevicesSuccessFragment :
     @Inject
     lateinit var bluetoothDevicesListener: BluetoothPassiveDevicesListener
 
+    private var previousOnDevicesFetchedValues: ((BaseDeviceMeasurementModel) -> Unit)? = null
+
+    override fun onDestroyView() {
+        // Hands later readings back to the handler this screen took over.
+        previousOnDevicesFetchedValues?.let { bluetoothDevicesListener.onDevicesFetchedValues = it }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -75,6 +83,7 @@ class DevicesSuccessFragment :
         // Readings that arrive while this screen is shown take the same path as the first one, and
         // the list then scrolls to the newest item.
         bluetoothDevicesListener.apply {
+            previousOnDevicesFetchedValues = onDevicesFetchedValues
             onDevicesFetchedValues = {
                 processDeviceModel(it)
                 binding.rvDeviceMeasurements.scrollToPosition(devicesSuccessRecyclerAdapter.itemCount - 1)

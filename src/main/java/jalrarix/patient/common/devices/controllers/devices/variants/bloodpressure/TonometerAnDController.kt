@@ -205,8 +205,8 @@ class TonometerAnDController @Inject constructor(
         // its minimal two's-complement bytes, so 0x7D0 becomes 07 D0, a minute of 45 becomes 2D,
         // and zero still gives one byte, 00.
         val year = BigInteger(Integer.toHexString(calendar.get(Calendar.YEAR)), 16).toByteArray()
-        // Calendar.MONTH counts from 0, so the first month is sent as 00.
-        val month = BigInteger(Integer.toHexString(calendar.get(Calendar.MONTH)), 16).toByteArray()
+        // Calendar.MONTH counts from 0; the device counts months from 1.
+        val month = BigInteger(Integer.toHexString(calendar.get(Calendar.MONTH) + 1), 16).toByteArray()
         val day =
             BigInteger(Integer.toHexString(calendar.get(Calendar.DAY_OF_MONTH)), 16).toByteArray()
         val hour =

@@ -123,8 +123,8 @@ class TonometerTaiDocTD300Controller @Inject constructor(
 
         var lengthOfData = 0
         val buffer = ByteArray(1024)
-        // Waits until exactly 8 reply bytes have arrived. Their content is not checked.
-        while (lengthOfData != 8) {
+        // Waits until at least 8 reply bytes have arrived. Their content is not checked.
+        while (lengthOfData < 8) {
             lengthOfData += inputStream?.read(buffer)!!
         }
     }
@@ -208,8 +208,8 @@ class TonometerTaiDocTD300Controller @Inject constructor(
         val byteArrayOutputStream = ByteArrayOutputStream()
         val buffer = ByteArray(1024)
         var totalBytes = 0
-        // The reply is gathered until the running total equals exactly 100 bytes.
-        while (totalBytes != 100) {
+        // The reply is gathered until the running total reaches 100 bytes.
+        while (totalBytes < 100) {
             val bytesRead = inputStream?.read(buffer)!!
             totalBytes += bytesRead
             logMessage("Continuously read data until the input stream is exhausted. total bytes $totalBytes, buffer - ${byteArrayToString(buffer)}")
@@ -231,7 +231,7 @@ class TonometerTaiDocTD300Controller @Inject constructor(
         val byteArrayOutputStream = ByteArrayOutputStream()
         val buffer = ByteArray(1024)
         var totalBytes = 0
-        while (totalBytes != 8) {
+        while (totalBytes < 8) {
             val bytesRead = inputStream?.read(buffer)!!
             totalBytes += bytesRead
             byteArrayOutputStream.write(buffer, 0, bytesRead)
