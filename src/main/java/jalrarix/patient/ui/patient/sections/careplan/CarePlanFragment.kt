@@ -69,6 +69,7 @@ class CarePlanFragment : Hilt_CarePlanFragment<FragmentCarePlanBinding>(Fragment
         }
 
         // List order sets the order of the statuses sent: New and Complete checked gives [1, 10].
+        checkBoxIds.clear()
         checkBoxIds.add(R.id.cbNew)
         checkBoxIds.add(R.id.cbInProgress)
         checkBoxIds.add(R.id.cbComplete)
@@ -81,7 +82,7 @@ class CarePlanFragment : Hilt_CarePlanFragment<FragmentCarePlanBinding>(Fragment
                 getString(R.string.care_plan_file_success_download_message),
                 getString(R.string.yes),
                 getString(R.string.no),
-                onClick = {
+                onPositiveButtonClick = {
 
                     startFileShareIntent(file)
                 }
@@ -104,7 +105,7 @@ class CarePlanFragment : Hilt_CarePlanFragment<FragmentCarePlanBinding>(Fragment
 
         for (checkBoxId in checkBoxIds) {
 
-            view.findViewById<CheckBox>(checkBoxId).setOnCheckedChangeListener(::onCheckBoxChanged)
+            view.findViewById<CheckBox>(checkBoxId)!!.setOnCheckedChangeListener(::onCheckBoxChanged)
         }
     }
 
@@ -175,12 +176,12 @@ class CarePlanFragment : Hilt_CarePlanFragment<FragmentCarePlanBinding>(Fragment
         } else {
 
             requireActivity().showReadAndWritePermissionDisabledDialog(
-                onCloseClick = {
+                onOkClickListener = {
 
                     binding.pbDownloadProgress.visibility = View.GONE
                     updateDownloadState(true)
                 },
-                onChangeSelectionClick = {
+                onEnableClickListener = {
 
                     binding.pbDownloadProgress.visibility = View.GONE
 
@@ -236,7 +237,7 @@ class CarePlanFragment : Hilt_CarePlanFragment<FragmentCarePlanBinding>(Fragment
 
         checkBoxIds.forEach { checkBoxId ->
 
-            val checkBox = requireView().findViewById<CheckBox>(checkBoxId)
+            val checkBox = requireView().findViewById<CheckBox>(checkBoxId)!!
 
             if (checkBox.isChecked) {
 

@@ -24,6 +24,7 @@ import jalrarix.patient.api.models.chat.SendMessageResponseModel
 import jalrarix.patient.api.models.reward.RewardModel
 import jalrarix.patient.common.modules.hasInternet
 import jalrarix.patient.common.utils.DateUtils
+import jalrarix.patient.common.utils.PreferenceCache
 import jalrarix.patient.common.utils.UserPreferencesRepository
 import jalrarix.patient.databinding.FragmentChatBinding
 import jalrarix.patient.ui.base.fragment.showMessageDialog
@@ -46,7 +47,7 @@ import javax.inject.Inject
 abstract class BaseCaseManagerChatFragment :
     Hilt_BaseCaseManagerChatFragment<FragmentChatBinding>(FragmentChatBinding::inflate), DisclaimerView.Listener {
     private val viewModel by viewModels<CareManagerChatViewModel>()
-    abstract val userExternalUuid: String?
+    abstract fun getUserExternalUuid(): String?
 
     @Inject
     lateinit var chatMessageAdapter: ChatMessageAdapter
@@ -84,7 +85,7 @@ abstract class BaseCaseManagerChatFragment :
     }
 
     private fun subscribeToChannel() {
-        pusher = getPusherOptions(userPreferencesRepository)
+        pusher = userPreferencesRepository.getPusherOptions(PreferenceCache.getString(requireContext(), "PUSHER_HOST_ENVIRONMENT"))
         pusher?.connect(object : ConnectionEventListener {
             override fun onConnectionStateChange(connectionStateChange: ConnectionStateChange) {
                 // Auto-reconnect only while resumed. A disconnect caused by onPause must stay
@@ -100,14 +101,15 @@ abstract class BaseCaseManagerChatFragment :
         })
 
         // With no uuid, the connection still opens but no channel is subscribed.
+        val userExternalUuid = getUserExternalUuid()
         if (!TextUtils.isEmpty(userExternalUuid)) {
             val channel = pusher?.subscribe(CHANNEL_PREFIX + userExternalUuid)
             // Binds the events "1", "2" and "3" on the patient channel. Any of them triggers a
             // full reload unless a load is already running.
             for (i in 1..3) {
                 val event = i.toString()
-                channel?.bind(event) { _, eventName, _ ->
-                    if (eventName == event) {
+                channel?.bind(event) { pusherEvent ->
+                    if (pusherEvent.eventName == event) {
                         if (!isLoadingMessages) {
                             // Reset so that loadMessages shows the loader again for this
                             // push-driven reload.
@@ -137,7 +139,7 @@ abstract class BaseCaseManagerChatFragment :
             }
             // The disclaimer is shown only when the server sends non-empty text.
             binding.disclaimerView.isVisible = !TextUtils.isEmpty(it.disclaimer)
-            binding.disclaimerView.disclaimerText = it.disclaimer
+            binding.disclaimerView.setDisclaimerText(it.disclaimer)
             addMessages(messages)
         }
 
@@ -172,12 +174,13 @@ abstract class BaseCaseManagerChatFragment :
         viewModel.successSendPhotoLiveData.observe(viewLifecycleOwner) {
             addPatientPhotoMessage(it.messageUuid, it.createdAtTimeStamp.toString())
             showRewardIfAny(it)
-            // Both photo flags are reset only on success.
             isPhotoDialogOpen = false
             isPhotoUploading = false
         }
 
         viewModel.errorSendPhotoLiveData.observe(viewLifecycleOwner) {
+            isPhotoDialogOpen = false
+            isPhotoUploading = false
             showErrorMessage(it!!)
         }
     }
@@ -205,7 +208,7 @@ abstract class BaseCaseManagerChatFragment :
         // setting counts as read-only. Caregiver screens read the caregiver's company profile.
         setInputActive(
             (if (fragment)
-                userPreferencesRepository.caregiverCompanyProfile?.companySettings?.isChatReadOnly
+                userPreferencesRepository.getCaregiverCompanyProfile()?.companySettings?.isChatReadOnly
             else
                 userPreferencesRepository.userCompanyProfile?.companySettings?.isChatReadOnly) == false
         )
@@ -247,13 +250,13 @@ abstract class BaseCaseManagerChatFragment :
     abstract fun onShowRewardDialog(task: List<RewardModel>)
 
     private fun setupListeners() {
-        binding.disclaimerView.listener = this
+        binding.disclaimerView.setListener(this)
         binding.btnSendMessage.setOnClickListener {
             val text = binding.messageField.text.toString().trim()
             if (text.isNotEmpty()) {
                 addLocalTextMessage(text)
                 viewModel.sendMessage(text)
-                if (hasInternet(connectivityManager)) {
+                if (connectivityManager.hasInternet()) {
                     // Captured and cleared only when online. Offline, the typed text stays in the
                     // field, and no local echo is added either.
                     pendingMessageText = binding.messageField.text.toString()
@@ -264,8 +267,7 @@ abstract class BaseCaseManagerChatFragment :
 
         binding.btnUploadImage.setOnClickListener {
             if(!isPhotoUploading) {
-                // A second picker is blocked while an upload is in flight. isPhotoUploading is
-                // cleared only by the send-photo success observer.
+                // A second picker is blocked while an upload is in flight.
                 AddPhotoDialogFragment(onSentPhotoClicked = { sendPhotoFromPath(it) }) {
                     isPhotoDialogOpen = false
                 }.show(childFragmentManager, AddPhotoDialogFragment::class.java.simpleName)
@@ -306,13 +308,13 @@ abstract class BaseCaseManagerChatFragment :
             }
 
         })
-        chatMessageAdapter.setOnImageCLickListener {
+        chatMessageAdapter.onImageCLickListener = {
             ImagePreviewDialogFragment(it).show(
                 childFragmentManager,
                 ImagePreviewDialogFragment::class.java.simpleName
             )
         }
-        chatMessageAdapter.setOnDeletePhotoClickListener { chatMessage, type ->
+        chatMessageAdapter.onDeletePhotoClickListener = { chatMessage, type ->
             val title = if (type == ChatMessageType.IMAGE)
                 getString(R.string.chat_dialog_delete_photo_title)
             else getString(R.string.chat_dialog_delete_message_title)
@@ -380,7 +382,7 @@ abstract class BaseCaseManagerChatFragment :
     }
 
     private fun addPatientTextMessage(
-        uuid: String,
+        uuid: String?,
         message: String,
         dateGlobal: String?
     ) {
@@ -394,25 +396,25 @@ abstract class BaseCaseManagerChatFragment :
                 dateGlobal.toString().toLong(),
                 "h:mm a"
             )
-        val patientName = userPreferencesRepository.userProfile?.patientName?.takeIf { it.isNotEmpty() }
+        val patientName = userPreferencesRepository.getUserProfile()?.patientName?.takeIf { it.isNotEmpty() }
             // In this file messageType 1 is used for text and 2 for photos. Messages loaded from
             // the server take contentType instead.
             val chatEntity = ChatPatientMessageModel(
-                chatMessageUuid = uuid,
-                messageByName = patientName,
-                messageText = message,
-                messageTime = dateTimeOfMessage,
-                isReadDoctor = false,
-                isReadPatient = false,
-                senderType = 3,
-                messageType = 1,
+                uuid = uuid,
+                patientName = patientName,
+                message = message,
+                messageDate = dateTimeOfMessage,
+                isSending = false,
+                isRead = false,
+                type = 3,
+                contentType = 1,
                 isDeleted = false)
             chatMessageAdapter.updatePatientChatMessage(chatEntity)
             scrollToLatestMessage()
         }
 
     private fun addPatientPhotoMessage(
-        imageUuid: String,
+        imageUuid: String?,
         dateGlobal: String?
     ) {
         val dateTimeOfMessage =
@@ -423,18 +425,18 @@ abstract class BaseCaseManagerChatFragment :
                 dateGlobal.toString().toLong(),
                 "h:mm a"
             )
-        val patientName = userPreferencesRepository.userProfile?.patientName?.takeIf { it.isNotEmpty() }
-            val messageImagePath = "https://api.patientchat.example/api/chat/patient/chat-image/$imageUuid"
+        val patientName = userPreferencesRepository.getUserProfile()?.patientName?.takeIf { it.isNotEmpty() }
+            val messageImagePath = "${userPreferencesRepository.getCurrentEnvironment()}api/chat/patient/chat-image/$imageUuid"
             val chatEntity = ChatPatientMessageModel(
-                chatMessageUuid = imageUuid,
-                messageByName = patientName,
+                uuid = imageUuid,
+                patientName = patientName,
                 localImagePath = pendingImagePath,
-                messageImagePath = messageImagePath,
-                messageTime = dateTimeOfMessage,
-                isReadDoctor = false,
-                isReadPatient = false,
-                senderType = 3,
-                messageType = 2,
+                serverImageUrl = messageImagePath,
+                messageDate = dateTimeOfMessage,
+                isSending = false,
+                isRead = false,
+                type = 3,
+                contentType = 2,
                 isDeleted = false)
             chatMessageAdapter.updatePatientPhotoChatMessage(chatEntity)
             scrollToLatestMessage()
@@ -476,20 +478,20 @@ abstract class BaseCaseManagerChatFragment :
     private fun addLocalTextMessage(message: String) {
         // A local echo is added only when online. It has no uuid and is marked read by the doctor,
         // unlike server-confirmed messages.
-        if (hasInternet(connectivityManager) == true) {
+        if (connectivityManager.hasInternet() == true) {
             val dateTimeOfMessage =
                 SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date(System.currentTimeMillis()))
 
-            val patientName = userPreferencesRepository.userProfile?.patientName?.takeUnless { TextUtils.isEmpty(it) }
+            val patientName = userPreferencesRepository.getUserProfile()?.patientName?.takeUnless { TextUtils.isEmpty(it) }
                 val chatEntity = ChatPatientMessageModel(
-                    chatMessageUuid = null,
-                    messageByName = patientName,
-                    messageText = message,
-                    messageTime = dateTimeOfMessage,
-                    isReadDoctor = true,
-                    isReadPatient = false,
-                    senderType = 3,
-                    messageType = 1,
+                    uuid = null,
+                    patientName = patientName,
+                    message = message,
+                    messageDate = dateTimeOfMessage,
+                    isSending = true,
+                    isRead = false,
+                    type = 3,
+                    contentType = 1,
                     isDeleted = false)
                 chatMessageAdapter.addChatMessage(chatEntity)
                 scrollToLatestMessage()
@@ -499,7 +501,7 @@ abstract class BaseCaseManagerChatFragment :
     private fun addLocalImageMessage(
         localImagePath: String
     ) {
-        if (hasInternet(connectivityManager) == true) {
+        if (connectivityManager.hasInternet() == true) {
             val dateTimeOfMessage =
                 SimpleDateFormat(
                     "h:mm a",
@@ -509,16 +511,16 @@ abstract class BaseCaseManagerChatFragment :
                         System.currentTimeMillis()
                     )
                 )
-            val patientName = userPreferencesRepository.userProfile?.patientName?.takeUnless { TextUtils.isEmpty(it) }
+            val patientName = userPreferencesRepository.getUserProfile()?.patientName?.takeUnless { TextUtils.isEmpty(it) }
                 val chatEntity = ChatPatientMessageModel(
-                    chatMessageUuid = null,
-                    messageByName = patientName,
+                    uuid = null,
+                    patientName = patientName,
                     localImagePath = localImagePath,
-                    messageTime = dateTimeOfMessage,
-                    isReadDoctor = true,
-                    isReadPatient = false,
-                    senderType = 3,
-                    messageType = 2,
+                    messageDate = dateTimeOfMessage,
+                    isSending = true,
+                    isRead = false,
+                    type = 3,
+                    contentType = 2,
                     isDeleted = false)
                 chatMessageAdapter.addChatMessage(chatEntity)
                 scrollToLatestMessage()
@@ -538,17 +540,17 @@ abstract class BaseCaseManagerChatFragment :
                 it.employee?.let { employee ->
                     employee.fullName?.let { employeeName ->
                         val messageImagePath =
-                            "https://api.patientchat.example/api/chat/patient/chat-image/${it.uuid}"
+                            "${userPreferencesRepository.getCurrentEnvironment()}api/chat/patient/chat-image/${it.uuid}"
                         val fullName = getString(
                             R.string.name_plus_care_manager,
                             employeeName
                         )
                         val chatEntity = ChatDoctorMessageModel(
-                            fullName = fullName,
+                            name = fullName,
                             message = it.message.toString(),
-                            messageImagePath = messageImagePath,
+                            image = messageImagePath,
                             type = ChatDoctorMessageModel.ChatMessageType.DOCTOR,
-                            messageTime = dateTimeOfMessage,
+                            date = dateTimeOfMessage,
                             isPatienRead = it.isPatienReadMessage,
                             isDeleted = it.isDeleted,
                             contentType = it.contentType
@@ -569,17 +571,17 @@ abstract class BaseCaseManagerChatFragment :
             "h:mm a"
         )
         val patientName = message.patientFullName
-            val messageImagePath = "https://api.patientchat.example/api/chat/patient/chat-image/${message.uuid}"
+            val messageImagePath = "${userPreferencesRepository.getCurrentEnvironment()}api/chat/patient/chat-image/${message.uuid}"
             val chatEntity = ChatPatientMessageModel(
-                chatMessageUuid = message.uuid,
-                messageByName = patientName,
-                messageText = message.message,
-                messageImagePath = messageImagePath,
-                messageTime = dateTimeOfMessage,
-                isReadDoctor = false,
-                isReadPatient = message.isManagerReadMessage,
-                senderType = 3,
-                messageType = message.contentType,
+                uuid = message.uuid,
+                patientName = patientName,
+                message = message.message,
+                serverImageUrl = messageImagePath,
+                messageDate = dateTimeOfMessage,
+                isSending = false,
+                isRead = message.isManagerReadMessage,
+                type = 3,
+                contentType = message.contentType,
                 isDeleted = message.isDeleted)
             chatMessageAdapter.addChatMessage(chatEntity)
 
@@ -599,15 +601,21 @@ abstract class BaseCaseManagerChatFragment :
     }
 }
 
-/** Builds a Pusher client with the key that matches the current API environment. */
-fun UserPreferencesRepository.getPusherOptions(): Pusher {
-    // Exact string match, trailing slash included. Any other value, including a URL without the
-    // slash, falls through to the production key.
-    val dev = currentEnvironment == "https://dev-api.app.example/"
-    val sandbox = currentEnvironment == "https://sandbox-api.app.example/"
-    val pre = currentEnvironment == "https://preprod-api.app.example/"
+/**
+ * Builds a Pusher client with the key that matches the current API environment; a pusherHost
+ * ("host:port") points the socket at that host without TLS.
+ */
+fun UserPreferencesRepository.getPusherOptions(pusherHost: String? = null): Pusher {
+    // Exact string match against the URLs the diagnostics screen saves, trailing slash included.
+    // Any other value falls through to the production key.
+    val dev = getCurrentEnvironment() == "https://dev-api.patient-app-dev.example/"
+    val sandbox = getCurrentEnvironment() == "https://sandbox-api.patient-app-dev.example/"
+    val pre = getCurrentEnvironment() == "https://preprod-api.patient-app-dev.example/"
     // Every branch uses the same cluster; only the app key differs.
     val options = PusherOptions()
+    if (!pusherHost.isNullOrEmpty()) {
+        options.setHost(pusherHost.substringBefore(':')).setWsPort(pusherHost.substringAfter(':').toInt()).setUseTLS(false)
+    }
     return when {
         dev -> {
             options.setCluster("us2")

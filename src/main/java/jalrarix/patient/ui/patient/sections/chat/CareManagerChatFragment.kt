@@ -3,15 +3,15 @@ package jalrarix.patient.ui.patient.sections.chat
 import dagger.hilt.android.AndroidEntryPoint
 
 import jalrarix.patient.api.models.reward.RewardModel
-import jalrarix.patient.common.utils.caregiver
+import jalrarix.patient.common.utils.getCaregiver
+import jalrarix.patient.common.utils.getUser
 import jalrarix.patient.common.utils.isCaregiverEnabled
-import jalrarix.patient.common.utils.user
 import jalrarix.patient.ui.patient.listeners.MainChatScreenEventListener
 
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CareManagerChatFragment : BaseCaseManagerChatFragment() {
+class CareManagerChatFragment : Hilt_CareManagerChatFragment() {
     @Inject
     lateinit var mainChatScreenEventListener: MainChatScreenEventListener
 
@@ -20,10 +20,10 @@ class CareManagerChatFragment : BaseCaseManagerChatFragment() {
      * the user's UUID.
      */
     override fun getUserExternalUuid(): String? {
-        return if (userPreferencesRepository.isCaregiverEnabled) {
-            userPreferencesRepository.caregiver?.userExternalUuid
+        return if (isCaregiverEnabled(userPreferencesRepository)) {
+            getCaregiver(userPreferencesRepository)?.userExternalUuid
         } else {
-            userPreferencesRepository.user?.userExternalUuid
+            getUser(userPreferencesRepository)?.userExternalUuid
         }
     }
 

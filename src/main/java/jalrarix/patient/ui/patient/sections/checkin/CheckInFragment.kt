@@ -14,17 +14,17 @@ import jalrarix.patient.api.models.education.Gamification
 import jalrarix.patient.common.extesions.isNotNullOrEmpty
 import jalrarix.patient.common.extesions.observeOnce
 import jalrarix.patient.databinding.FragmentCheckInBinding
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import jalrarix.patient.ui.patient.navigation.enums.PatientRouter
 import jalrarix.patient.ui.patient.sections.checkin.adapter.CheckInAnswersRecyclerAdapter
 import jalrarix.patient.ui.patient.sections.checkin.tasks.PrepareListForCheckInProgressAction
 import jalrarix.patient.ui.patient.sections.checkin.tasks.models.toCheckInDataModel
 import jalrarix.patient.ui.patient.sections.education.adapter.progress.ProgressRecyclerAdapter
+import jalrarix.patient.ui.patient.sections.education.adapter.progress.models.ProgressElement
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CheckInFragment :
-    BaseFragment<FragmentCheckInBinding>(
+    Hilt_CheckInFragment<FragmentCheckInBinding>(
         FragmentCheckInBinding::inflate,
 ), CheckInAnswersRecyclerAdapter.CheckInClickListener {
     private val viewModel by viewModels<CheckInViewModel>()
@@ -45,7 +45,7 @@ class CheckInFragment :
     }
 
     private fun launchPrepareProgress(progressModels: List<CheckInProgressInfoModel?>?, currentPosition: Int) = launch {
-        val list = PrepareListForCheckInProgressAction(progressModels, currentPosition).call()
+        val list = PrepareListForCheckInProgressAction(progressModels.orEmpty().filterNotNull().toMutableList(), currentPosition).call()
         setProgressElements(list.toMutableList())
     }
 
@@ -70,7 +70,7 @@ class CheckInFragment :
             if (finishText.isNotNullOrEmpty()) getString(R.string.next) else getString(R.string.dashboard)
     }
 
-    private fun setProgressElements(elements: List<CheckInProgressInfoModel>) {
+    private fun setProgressElements(elements: List<ProgressElement>) {
         progressAdapter.setProgressElementsList(elements)
         binding.rwProgress.adapter = progressAdapter
     }
@@ -101,7 +101,7 @@ class CheckInFragment :
                 binding.twQuestion.text = data?.title
                 val answers = data?.answers
                 progressInfoList?.clear()
-                progressInfoList = result.progressInfo
+                progressInfoList = result.progressInfo.toMutableList()
                 // Numbering must run before findCurrentPosition, because that lookup returns
                 // titleNumber rather than the list index.
                 numberProgressItems(progressInfoList)

@@ -34,8 +34,8 @@ abstract class BaseChoosePetFragment : Hilt_BaseChoosePetFragment<FragmentChoose
      * old petCode and still clears firstRun.
      */
     fun applyChosenPet(result: PetChooseResponseModel) {
-        if (userPreferencesRepository.userProfile != null && result.petType != null) {
-            val userModel = userPreferencesRepository.userProfile
+        if (userPreferencesRepository.getUserProfile() != null && result.petType != null) {
+            val userModel = userPreferencesRepository.getUserProfile()
             when (result.petType?.type) {
                 1 -> userModel?.petCode = 1
                 2 -> userModel?.petCode = 2
@@ -57,17 +57,17 @@ abstract class BaseChoosePetFragment : Hilt_BaseChoosePetFragment<FragmentChoose
             // Choosing a pet ends the first run. The stored token model and
             // JalraRixApplication.user are set to the same object so they stay in step.
             if (requireActivity().isCaregiver()) {
-                val updatedUser = userPreferencesRepository.getCaregiver()?.apply {
-                    this.firstRun = false
+                val updatedUser = getCaregiver(userPreferencesRepository)?.apply {
+                    this.isFirstRun = false
                 }
                 userPreferencesRepository.saveCareGiverTokenModel(updatedUser)
-                JalraRixApplication.user = updatedUser
+                JalraRixApplication.setUser(updatedUser)
             } else {
-                val updatedUser = userPreferencesRepository.getUser()?.apply {
-                    this.firstRun = false
+                val updatedUser = getUser(userPreferencesRepository)?.apply {
+                    this.isFirstRun = false
                 }
                 userPreferencesRepository.saveUserTokenModel(updatedUser)
-                JalraRixApplication.user = updatedUser
+                JalraRixApplication.setUser(updatedUser)
             }
             DataManager.updatePetEquipment()
         }

@@ -32,11 +32,11 @@ class ConsentFormListFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(backArrowView = binding.backArrowView, toolbarLayout = binding.llConsentFormListToolbar)
+        setupToolbar(binding.backArrowView, binding.llConsentFormListToolbar)
         // Set before the adapter is attached; the tapped item is passed unchanged into the details
         // route.
-        consentListRecyclerAdapter.setOnConsentFormClickListener {
-            getPatientNavigation().navigateTo(PatientRouter.ConsentFormDetails(consentFormModelItem = it))
+        consentListRecyclerAdapter.onConsentFormClickListener = {
+            patientNavigation.navigateTo(PatientRouter.ConsentFormDetails(consentFormModel = it))
         }
         binding.rvConsentList.adapter = consentListRecyclerAdapter
         binding.rvConsentList.addItemDecoration(

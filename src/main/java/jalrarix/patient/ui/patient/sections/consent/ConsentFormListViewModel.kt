@@ -16,9 +16,9 @@ import javax.inject.Inject
 class ConsentFormListViewModel @Inject constructor(private val repository: ConsentFormRepository) :
     ViewModel() {
 
-    private val successData: MutableLiveData<MutableList<ConsentFormModel>> = MutableLiveData()
+    private val successData: MutableLiveData<List<ConsentFormModel>> = MutableLiveData()
 
-    val successGetConsentFormListLiveData: LiveData<MutableList<ConsentFormModel>> get() = successData
+    val successGetConsentFormListLiveData: LiveData<List<ConsentFormModel>> get() = successData
 
     private val errorData: MutableLiveData<APIError> = MutableLiveData()
 
@@ -28,7 +28,7 @@ class ConsentFormListViewModel @Inject constructor(private val repository: Conse
      * Get consent form list operation.
      */
     fun getConsentList(): Job = launch {
-        val binaryResult: BinaryResult<MutableList<ConsentFormModel>> = repository.getConsentList()
+        val binaryResult = repository.getConsentList()
         when (binaryResult) {
             is BinaryResult.Success -> {
                 // postValue can be called from any thread; if several values are posted before the

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import jalrarix.patient.api.models.dashboard.DashboardClinicalPathwayModel
@@ -17,6 +18,7 @@ import jalrarix.patient.common.utils.isCaregiverEnabled
 import jalrarix.patient.services.push.listeners.PushNotificationUpdateListener
 import jalrarix.patient.ui.base.fragment.BasePatientFragment
 import jalrarix.patient.ui.patient.navigation.enums.PatientRouter
+import jalrarix.patient.ui.patient.views.ToolbarColorSelector
 import jalrarix.patient.ui.patient.sheet.PassiveModeTutorialSheetFragment
 import javax.inject.Inject
 
@@ -43,7 +45,7 @@ abstract class BaseDashboardFragment<VB: ViewBinding>(
         dashboardViewModel.getDashboard()
         // Enrolled programs are requested only for caregiver-enabled users, so
         // onEnrolledProgramFetched is not triggered otherwise.
-        if (userPreferencesRepository.isCaregiverEnabled) dashboardViewModel.getEnrolledProgram()
+        if (isCaregiverEnabled(userPreferencesRepository)) dashboardViewModel.getEnrolledProgram()
 
         eventListener.onUpdatePatientProfile.invoke()
     }
@@ -64,13 +66,15 @@ abstract class BaseDashboardFragment<VB: ViewBinding>(
         // the previous entry in place. Only the first entry of each list is used.
         dashboardViewModel.successGetDashboardLiveData.observeFreshly(viewLifecycleOwner) { result ->
             educationModel = null
-            if (!result.education.isNullOrEmpty() && result.education[0] != null) {
-                educationModel = result.education[0]
+            val education = result.education
+            if (!education.isNullOrEmpty() && education[0] != null) {
+                educationModel = education[0]
             }
 
             clinicalPathwayModel = null
-            if (!result.clinicalPathways.isNullOrEmpty() && result.clinicalPathways[0] != null) {
-                clinicalPathwayModel = result.clinicalPathways[0]
+            val clinicalPathways = result.clinicalPathways
+            if (!clinicalPathways.isNullOrEmpty() && clinicalPathways[0] != null) {
+                clinicalPathwayModel = clinicalPathways[0]
             }
 
             showMotivationText(result.gamification, eventListener)
@@ -103,7 +107,7 @@ abstract class BaseDashboardFragment<VB: ViewBinding>(
 
     fun openCheckInScreen() {
 
-        val isCheckInCompleted : Boolean = areAllCompleted(clinicalPathwayModel?.completeQuestionCount!!, clinicalPathwayModel?.questionCount!!)
+        val isCheckInCompleted : Boolean = areAllCompleted(clinicalPathwayModel?.completeQuestionCount ?: 0, clinicalPathwayModel?.questionCount ?: 0)
 
         if (clinicalPathwayModel != null && !isCheckInCompleted) {
             patientNavigation.navigateTo(PatientRouter.Checkins(clinicalPathwayModel?.uuid))
@@ -111,11 +115,17 @@ abstract class BaseDashboardFragment<VB: ViewBinding>(
     }
 
     fun openEducationScreen() {
-        if (educationModel != null || educationModel?.statusValue != "COMPLETED") {
+        if (educationModel != null && educationModel?.statusValue != "COMPLETED") {
             patientNavigation.navigateTo(PatientRouter.Education(educationModel?.uuid))
         }
     }
 
+
+    /** Colours the dashboard's vertical line after the shop toolbar style. */
+    fun View.toToolbarVerticalLineColor() {
+        val backMenuType = userPreferencesRepository.getUserShopModel()?.backMenuType
+        setBackgroundColor(ContextCompat.getColor(context, ToolbarColorSelector.getColorForStatusBar(backMenuType)))
+    }
 
     private val dashboardViewModel: DashboardViewModel
         get() = viewModelDelegate.value

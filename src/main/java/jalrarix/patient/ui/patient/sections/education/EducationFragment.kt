@@ -14,17 +14,17 @@ import jalrarix.patient.api.models.education.Gamification
 import jalrarix.patient.api.models.education.QuestionDataModel
 import jalrarix.patient.common.extesions.observeOnce
 import jalrarix.patient.databinding.FragmentEducationBinding
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import jalrarix.patient.ui.patient.enums.AnswerType
 import jalrarix.patient.ui.patient.navigation.enums.PatientRouter
 import jalrarix.patient.ui.patient.sections.education.adapter.education.EducationAnswersRecyclerAdapter
 import jalrarix.patient.ui.patient.sections.education.adapter.progress.ProgressRecyclerAdapter
+import jalrarix.patient.ui.patient.sections.education.adapter.progress.models.ProgressElement
 import jalrarix.patient.ui.patient.sections.education.tasks.PrepareListForEducationProgressAction
 import jalrarix.patient.ui.patient.sections.education.tasks.models.toEducationAnswerData
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EducationFragment : BaseFragment<FragmentEducationBinding>(FragmentEducationBinding::inflate),
+class EducationFragment : Hilt_EducationFragment<FragmentEducationBinding>(FragmentEducationBinding::inflate),
     EducationAnswersRecyclerAdapter.EducationClickListener {
 
     private val viewModel by viewModels<EducationViewModel>()
@@ -68,7 +68,7 @@ class EducationFragment : BaseFragment<FragmentEducationBinding>(FragmentEducati
     private fun readCourseArguments() {
         // A non-empty id loads its question directly. A missing or empty id fetches the current
         // course first to obtain a uuid.
-        arguments?.getString("COURSE_DATA")?.let {
+        arguments?.getString(EDUCATION_COURSE_DATA)?.let {
             courseUuid = it
             if (it.isNotEmpty()) {
                 loadCurrentQuestion()
@@ -130,7 +130,7 @@ class EducationFragment : BaseFragment<FragmentEducationBinding>(FragmentEducati
                     val answerList = questionData.answerList?.toEducationAnswerData(correctAnswer, answersMessages)
                     answersAdapter.setEducationQuestionsList(answerList)
 
-                    progressModels = it.progressInfo
+                    progressModels = it.progressInfo.toMutableList()
                     // Numbering has to run before findCurrentPosition, because that reads
                     // titleNumber.
                     assignTitleNumbers(progressModels)
@@ -152,7 +152,7 @@ class EducationFragment : BaseFragment<FragmentEducationBinding>(FragmentEducati
 
             } ?: run {
                 it?.progressInfo?.let { progressModels ->
-                    this.progressModels = progressModels
+                    this.progressModels = progressModels.toMutableList()
                     assignTitleNumbers(this.progressModels)
                     // Reloading the course either fetches the next question or, if no course is
                     // left, leads to the canceled message.
@@ -254,7 +254,7 @@ class EducationFragment : BaseFragment<FragmentEducationBinding>(FragmentEducati
         setProgressElements(PrepareListForEducationProgressAction(progressModels, currentPosition).call().toMutableList())
     }
 
-    private fun setProgressElements(elements: List<Any>) {
+    private fun setProgressElements(elements: List<ProgressElement>) {
         progressAdapter.setProgressElementsList(elements)
         binding.rwProgress.adapter = progressAdapter
     }

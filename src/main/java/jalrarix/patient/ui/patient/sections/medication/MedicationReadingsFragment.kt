@@ -24,7 +24,7 @@ class MedicationReadingsFragment :
         super.onViewCreated(currentView, savedInstanceState)
 
         loadMedications()
-        recyclerAdapter.setOnMedicationClickListener { model ->
+        recyclerAdapter.onMedicationClickListener = { model ->
             userPreferencesRepository.saveMedicationIntakeUuid(model?.uuid.toString())
             patientNavigation.navigateTo(PatientRouter.MedicationIntake)
         }

@@ -12,7 +12,7 @@ import jalrarix.patient.ui.patient.navigation.enums.PatientRouter
  * Use the [ResultMessageFragment.getInstance] factory method to create instances of this fragment.
  */
 @AndroidEntryPoint
-class ResultMessageFragment : BasePatientFragment<FragmentMedicationErrorBinding>(FragmentMedicationErrorBinding::inflate) {
+class ResultMessageFragment : Hilt_ResultMessageFragment<FragmentMedicationErrorBinding>(FragmentMedicationErrorBinding::inflate) {
 
     private var message: String? = null
     private var animationType: String? = null
@@ -42,12 +42,12 @@ class ResultMessageFragment : BasePatientFragment<FragmentMedicationErrorBinding
 
         // The static pet image stands in for the animated pet when gamification is off
         binding.ivPetImage.visibility =
-            if (userPreferencesRepository.isGamificationEnabled()) View.GONE else View.VISIBLE
+            if (isGamificationEnabled(userPreferencesRepository)) View.GONE else View.VISIBLE
 
         // This is the reverse of ivPetImage, so exactly one of the pet image and the animated
         // frame is shown.
         binding.petFrame.visibility =
-            if (userPreferencesRepository.isGamificationEnabled()) View.VISIBLE else View.GONE
+            if (isGamificationEnabled(userPreferencesRepository)) View.VISIBLE else View.GONE
 
         // This runs even when petFrame is hidden, and animationType may be null if the factory was
         // given null.

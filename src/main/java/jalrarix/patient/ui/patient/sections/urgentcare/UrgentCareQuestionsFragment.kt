@@ -39,7 +39,7 @@ class UrgentCareQuestionsFragment  : Hilt_UrgentCareQuestionsFragment<FragmentUr
     private val selectedQuestionUuids = ArrayList<String>()
 
     private fun onCancelClicked(view: View) {
-        getPatientNavigation().navigateTo(PatientRouter.Dashboard)
+        patientNavigation.navigateTo(PatientRouter.Dashboard)
     }
 
     private fun onConnectClicked(view: View) {
@@ -60,12 +60,12 @@ class UrgentCareQuestionsFragment  : Hilt_UrgentCareQuestionsFragment<FragmentUr
         } else {
             requireActivity().showTelemedicinePermissionDisabledDialog(
                 {
-                    getPatientNavigation().navigateTo(PatientRouter.Dashboard)
+                    patientNavigation.navigateTo(PatientRouter.Dashboard)
                 },
                 {
                     // Navigates to the dashboard first so that coming back from system settings
                     // does not land on this screen.
-                    getPatientNavigation().navigateTo(PatientRouter.Dashboard)
+                    patientNavigation.navigateTo(PatientRouter.Dashboard)
                     startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                         data = Uri.fromParts("package", requireContext().packageName, null)
                     })
@@ -139,7 +139,7 @@ class UrgentCareQuestionsFragment  : Hilt_UrgentCareQuestionsFragment<FragmentUr
         // Coming back from the telemedicine screen leaves this screen for the dashboard instead of
         // showing the questions again.
         if (telemedicineStarted) {
-            getPatientNavigation().navigateTo(PatientRouter.Dashboard)
+            patientNavigation.navigateTo(PatientRouter.Dashboard)
         }
     }
 
@@ -148,7 +148,7 @@ class UrgentCareQuestionsFragment  : Hilt_UrgentCareQuestionsFragment<FragmentUr
         setupToolbar(binding.backArrowView, binding.urgentCareQuestionToolbar)
         getUrgentCareViewModel().getUrgentCareQuestions()
 
-        urgentCareQuestionRecyclerAdapter.setOnQuestionClickListener { model, isChecked ->
+        urgentCareQuestionRecyclerAdapter.onQuestionClickListener = { model, isChecked ->
             if (isChecked) {
                 selectedQuestionUuids.add(model.uuid)
             } else {

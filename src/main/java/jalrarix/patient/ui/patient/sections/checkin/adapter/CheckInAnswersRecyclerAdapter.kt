@@ -52,7 +52,7 @@ class CheckInAnswersRecyclerAdapter :
         this.notifyDataSetChanged()
     }
 
-    fun setCheckInQuestionsList(checkInQuestionList: MutableList<CheckInAnswerData>?) {
+    fun setCheckInQuestionsList(checkInQuestionList: List<CheckInAnswerData>?) {
         // A null list is treated as empty, giving zero rows.
         this.questions = checkInQuestionList ?: mutableListOf()
         this.notifyDataSetChanged()

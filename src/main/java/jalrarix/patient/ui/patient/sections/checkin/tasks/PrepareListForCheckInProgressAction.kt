@@ -120,13 +120,13 @@ class PrepareListForCheckInProgressAction(
         // every entry whose name matches currentPosition as text is marked.
         when (currentPosition == progressModels.size) {
             true -> {
-                progressList.last().current = true
+                progressList.last().isCurrent = true
             }
             else -> {
                 //find selected element and make highlight
                 for ((i, v) in progressList.withIndex()) {
                     if (v.name == currentPosition.toString()) {
-                        progressList[i].current = true
+                        progressList[i].isCurrent = true
                     }
                 }
             }

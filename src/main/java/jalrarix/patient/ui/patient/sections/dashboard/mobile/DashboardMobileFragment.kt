@@ -43,15 +43,15 @@ class DashboardMobileFragment :
      */
     private val measurementAdapter by lazy {
         DashboardMobileMeasurementRecyclerAdapter(
-            userPreferencesRepository.isGamificationEnabled
+            isGamificationEnabled(userPreferencesRepository)
         )
     }
     private val medicationAdapter by lazy {
         DashboardMobileMedicationRecyclerAdapter(
-            userPreferencesRepository.isGamificationEnabled
+            isGamificationEnabled(userPreferencesRepository)
         )
     }
-    private val defaultAdapter by lazy { DashboardMobileDefaultRecyclerAdapter(userPreferencesRepository.isGamificationEnabled) }
+    private val defaultAdapter by lazy { DashboardMobileDefaultRecyclerAdapter(isGamificationEnabled(userPreferencesRepository)) }
     private val telemedicineAdapter by lazy { DashboardMobileTelemedicineRecyclerAdapter() }
 
     /**
@@ -60,19 +60,13 @@ class DashboardMobileFragment :
      */
     private fun bindClickListeners() {
         // The switch-patient listener is only set for a caregiver with more than one patient.
-        if (userPreferencesRepository.isCaregiverEnabled && userPreferencesRepository.isCaregiverHasMoreThanOnePatient)
+        if (isCaregiverEnabled(userPreferencesRepository) && isCaregiverHasMoreThanOnePatient(userPreferencesRepository))
             binding.btnSwitchPatient.setOnClickListener {
                 // The token is cleared before the patient list opens. finishAffinity then closes
                 // this task's activities, so Back cannot return to the previous patient's
                 // dashboard.
                 userPreferencesRepository.clearUserTokenModel()
-                startActivity(
-                    Intent(requireContext(), CareGiverPatientsActivity::class.java).apply {
-                        putExtra(
-                            "FLOW_SCREEN_KEY", "FLOW_SCREEN_KEY"
-                        )
-                    }
-                )
+                startActivity(Intent(requireContext(), CareGiverPatientsActivity::class.java))
                 requireActivity().finishAffinity()
             }
 
@@ -90,7 +84,7 @@ class DashboardMobileFragment :
         binding.srUpdateDashboard.setOnRefreshListener {
             updateDashboard()
         }
-        measurementAdapter.setOnMeasurementClickListener { dashboardMeasurementModel ->
+        measurementAdapter.onMeasurementClickListener = { dashboardMeasurementModel ->
             val canOnboard = dashboardMeasurementModel?.status == 5
             // A null model or an unlisted type code, such as 8, matches no branch, so the click
             // does nothing. Inside a branch the model is non-null, so uuid needs no safe call.
@@ -160,7 +154,7 @@ class DashboardMobileFragment :
                 )
             }
         }
-        medicationAdapter.setOnMedicationClickListener { medicationModel ->
+        medicationAdapter.onMedicationClickListener = { medicationModel ->
             val medicationUuid = medicationModel?.uuid.toString()
             val medicationIntakeUuid = medicationModel?.intakeUuid.toString()
             userPreferencesRepository.saveMedicationIntakeUuid(
@@ -172,15 +166,15 @@ class DashboardMobileFragment :
             patientNavigation.navigateTo(PatientRouter.MedicationIntake)
         }
 
-        defaultAdapter.setOnEducationClickListener {
+        defaultAdapter.onEducationClickListener = {
             openEducationScreen()
         }
 
-        defaultAdapter.setOnCheckinsClickListener {
+        defaultAdapter.onCheckinsClickListener = {
             openCheckInScreen()
         }
 
-        telemedicineAdapter.setOnTelemedicineClickListener { telemedicineModel ->
+        telemedicineAdapter.onTelemedicineClickListener = { telemedicineModel ->
             TelemedicineActivity.startTelemedicineByMeetingId(requireContext(), telemedicineModel?.uuid!!)
         }
     }
@@ -195,15 +189,15 @@ class DashboardMobileFragment :
         binding.vVerticalLine.isVisible = true
         // A caregiver sees the profile name without the welcome text. The switch-patient label
         // appears only when there is more than one patient.
-        binding.ivSwitchPatient.isVisible = userPreferencesRepository.isCaregiverEnabled
-        if (userPreferencesRepository.isCaregiverEnabled) {
+        binding.ivSwitchPatient.isVisible = isCaregiverEnabled(userPreferencesRepository)
+        if (isCaregiverEnabled(userPreferencesRepository)) {
             binding.twWelcomeUserName.text = userPreferencesRepository.userCompanyProfile?.name
-            binding.twCaseManager.isVisible = userPreferencesRepository.isCaregiverHasMoreThanOnePatient
+            binding.twCaseManager.isVisible = isCaregiverHasMoreThanOnePatient(userPreferencesRepository)
             binding.twCaseManager.text = getString(R.string.caregiver_switch_patient)
         } else {
             binding.twWelcomeUserName.text = getString(
                 R.string.welcome_username,
-                userPreferencesRepository.userCompanyProfile?.userName
+                userPreferencesRepository.userCompanyProfile?.getUserName()
             )
             binding.twCaseManager.text = String.format(
                 "%s %s",
@@ -223,7 +217,7 @@ class DashboardMobileFragment :
 
         val dashboardTelemedicineModel = dashboardModel.teleMedicine
         // The locale is set before the data so the first bind uses it.
-        telemedicineAdapter.setLocale(localeManager.getLocale())
+        telemedicineAdapter.setLocale(localeManager.locale)
         telemedicineAdapter.setDashboardTelemedicineModel(dashboardTelemedicineModel ?: arrayListOf())
 
         // "== true" counts a null list as empty and hides that section.
@@ -328,10 +322,10 @@ class DashboardMobileFragment :
         // Stops the swipe-refresh spinner once the data is shown.
         binding.srUpdateDashboard.isRefreshing = false
         val nurseRosieEnabled =
-            userPreferencesRepository.userCompanyProfile?.companySettings?.getNurseRosieEnabled() == true
+            userPreferencesRepository.userCompanyProfile?.companySettings?.nurseRosieEnabled == true
         // Needs both the company setting and caregiver mode.
         binding.vNurseRosieDeeplink.isVisible =
-            nurseRosieEnabled && userPreferencesRepository.isCaregiverEnabled
+            nurseRosieEnabled && isCaregiverEnabled(userPreferencesRepository)
         bindClickListeners()
     }
 
@@ -341,7 +335,7 @@ class DashboardMobileFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toToolbarVerticalLineColor(binding.vVerticalLine)
+        binding.vVerticalLine.toToolbarVerticalLineColor()
 
         // First access here builds the lazy adapters.
         binding.rwMeasurementDashboard.adapter = measurementAdapter
@@ -353,7 +347,7 @@ class DashboardMobileFragment :
         // instance.
         binding.vDevicesMonitor.isVisible = devicesMeasurementsRepository.blePassiveModeEnabled
         if (devicesMeasurementsRepository.blePassiveModeEnabled) {
-            binding.vDevicesMonitor.setOnClickListener(::startServiceWhenAllClear)
+            binding.vDevicesMonitor.onClickListener = ::startServiceWhenAllClear
             binding.vDevicesMonitor.bind(viewLifecycleOwner)
         }
     }

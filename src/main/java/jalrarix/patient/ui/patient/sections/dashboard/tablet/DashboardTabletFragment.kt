@@ -46,12 +46,12 @@ class DashboardTabletFragment :
 
             // In caregiver mode the header shows the profile name and a switch-patient icon.
             // Otherwise it shows a welcome line with the user name.
-            ivSwitchPatient.isVisible = userPreferencesRepository.isCaregiverEnabled
+            ivSwitchPatient.isVisible = isCaregiverEnabled(userPreferencesRepository)
 
-            if (userPreferencesRepository.isCaregiverEnabled) {
+            if (isCaregiverEnabled(userPreferencesRepository)) {
                 twWelcomeUserName.text = userPreferencesRepository.userCompanyProfile?.name
                 twCaseManager.text =
-                    if (userPreferencesRepository.isCaregiverHasMoreThanOnePatient) {
+                    if (isCaregiverHasMoreThanOnePatient(userPreferencesRepository)) {
                         getString(R.string.caregiver_switch_patient)
                     } else {
                         "%s %s".format(
@@ -62,7 +62,7 @@ class DashboardTabletFragment :
             } else {
                 twWelcomeUserName.text = getString(
                     R.string.welcome_username,
-                    userPreferencesRepository.userCompanyProfile?.userName,
+                    userPreferencesRepository.userCompanyProfile?.getUserName(),
                 )
                 twCaseManager.text =
                     "%s %s".format(
@@ -87,19 +87,19 @@ class DashboardTabletFragment :
 
         binding.vOther.setOthers(
             education = educationModel,
-            inTakes = clinicalPathwayModel,
+            clinicalPathways = clinicalPathwayModel,
             teleMedicine = dashboardModel.teleMedicine,
             urgentCare = dashboardModel.urgentCare,
             chatWithCM = dashboardModel.chatWithCM,
-            mobileActivityEnabled = dashboardModel.mobileActivityEnabled,
+            isMobileActivityEnabled = dashboardModel.mobileActivityEnabled,
         )
 
         val isHasMoreThanOnePatient =
-            userPreferencesRepository.isCaregiverHasMoreThanOnePatient
+            isCaregiverHasMoreThanOnePatient(userPreferencesRepository)
 
         // The switch button gets a click listener only for a caregiver with more than one patient.
         // In every other case this method attaches none.
-        if (userPreferencesRepository.isCaregiverEnabled && isHasMoreThanOnePatient) {
+        if (isCaregiverEnabled(userPreferencesRepository) && isHasMoreThanOnePatient) {
             binding.btnSwitchPatient.setOnClickListener(::onSwitchPatientClick)
         }
 
@@ -110,9 +110,9 @@ class DashboardTabletFragment :
 
         // The deeplink needs both the company flag and caregiver mode.
         binding.vMeasurements.vNurseRosieDeeplink.isVisible =
-            isNurseRosieEnabled && userPreferencesRepository.isCaregiverEnabled
+            isNurseRosieEnabled && isCaregiverEnabled(userPreferencesRepository)
 
-        binding.btnLogout.isVisible = userPreferencesRepository.isCaregiverEnabled
+        binding.btnLogout.isVisible = isCaregiverEnabled(userPreferencesRepository)
         // The listener is attached even when the button is hidden. A hidden button receives no
         // clicks, so it has no effect then.
         binding.btnLogout.setOnClickListener(::onLogoutClick)
@@ -147,7 +147,7 @@ class DashboardTabletFragment :
             isVisible = isBlePassiveModeEnabled
 
             if (isBlePassiveModeEnabled) {
-                setOnClickListener(ServiceStartCallback(this@DashboardTabletFragment))
+                onClickListener = ServiceStartCallback(this@DashboardTabletFragment)
                 // Binding to viewLifecycleOwner ties the monitor to the view's lifetime, not the
                 // fragment's, so it stops when the view is destroyed.
                 bind(viewLifecycleOwner)
@@ -159,10 +159,7 @@ class DashboardTabletFragment :
         // The token is cleared before the patient list opens, so the next patient starts without
         // the current session.
         userPreferencesRepository.clearUserTokenModel()
-        Intent(requireContext(), CareGiverPatientsActivity::class.java).apply {
-            putExtra("FLOW_SCREEN_KEY", "FLOW_SCREEN_KEY")
-            startActivity(this)
-        }
+        startActivity(Intent(requireContext(), CareGiverPatientsActivity::class.java))
         // finishAffinity closes every activity in this task, so Back cannot return to the previous
         // patient's screens.
         requireActivity().finishAffinity()
@@ -174,7 +171,7 @@ class DashboardTabletFragment :
 
     private fun setupMeasurementListeners() {
         with(binding) {
-            vMeasurements.setOnMeasurementClickListener {
+            vMeasurements.onMeasurementClickListener = {
                 // Each type code maps to one add-measurement event. Codes without a branch,
                 // including 8, ignore the click.
                 when (it.type) {
@@ -183,72 +180,72 @@ class DashboardTabletFragment :
                         // measurement. With one, that reading is passed on.
                         patientNavigation.navigateTo(
                             PatientRouter.Measurements(
-                                event = EventType.ADD_WEIGHT_MEASUREMENT,
-                                readingUuid = it.nextActiveReadingUuid,
-                                isScheduledMeasurement = it.nextActiveReadingUuid == null,
+                                eventType = EventType.ADD_WEIGHT_MEASUREMENT,
+                                measurementUuid = it.nextActiveReadingUuid,
+                                isRefused = it.nextActiveReadingUuid == null,
                             ),
                         )
                     }
                     2 -> {
                         patientNavigation.navigateTo(
                             PatientRouter.Measurements(
-                                event = EventType.ADD_GLUCOSE_MEASUREMENT,
-                                readingUuid = it.nextActiveReadingUuid,
-                                isScheduledMeasurement = it.nextActiveReadingUuid == null,
+                                eventType = EventType.ADD_GLUCOSE_MEASUREMENT,
+                                measurementUuid = it.nextActiveReadingUuid,
+                                isRefused = it.nextActiveReadingUuid == null,
                             ),
                         )
                     }
                     3 -> {
                         patientNavigation.navigateTo(
                             PatientRouter.Measurements(
-                                event = EventType.ADD_BLOOD_MEASUREMENT,
-                                readingUuid = it.nextActiveReadingUuid,
-                                isScheduledMeasurement = it.nextActiveReadingUuid == null,
+                                eventType = EventType.ADD_BLOOD_MEASUREMENT,
+                                measurementUuid = it.nextActiveReadingUuid,
+                                isRefused = it.nextActiveReadingUuid == null,
                             ),
                         )
                     }
                     4 -> {
                         patientNavigation.navigateTo(
                             PatientRouter.Measurements(
-                                event = EventType.ADD_MOOD_MEASUREMENT,
-                                readingUuid = it.nextActiveReadingUuid,
-                                isScheduledMeasurement = it.nextActiveReadingUuid == null,
+                                eventType = EventType.ADD_MOOD_MEASUREMENT,
+                                measurementUuid = it.nextActiveReadingUuid,
+                                isRefused = it.nextActiveReadingUuid == null,
                             ),
                         )
                     }
                     5 -> {
                         patientNavigation.navigateTo(
                             PatientRouter.Measurements(
-                                event = EventType.ADD_PAIN_MEASUREMENT,
-                                readingUuid = it.nextActiveReadingUuid,
-                                isScheduledMeasurement = it.nextActiveReadingUuid == null,
+                                eventType = EventType.ADD_PAIN_MEASUREMENT,
+                                measurementUuid = it.nextActiveReadingUuid,
+                                isRefused = it.nextActiveReadingUuid == null,
                             ),
                         )
                     }
                     6 -> {
                         patientNavigation.navigateTo(
                             PatientRouter.Measurements(
-                                event = EventType.ADD_TEMPERATURE_MEASUREMENT,
-                                readingUuid = it.nextActiveReadingUuid,
-                                isScheduledMeasurement = it.nextActiveReadingUuid == null,
+                                eventType = EventType.ADD_TEMPERATURE_MEASUREMENT,
+                                measurementUuid = it.nextActiveReadingUuid,
+                                isRefused = it.nextActiveReadingUuid == null,
                             ),
                         )
                     }
                     7 -> {
                         patientNavigation.navigateTo(
                             PatientRouter.Measurements(
-                                event = EventType.ADD_SPO2_MEASUREMENT,
-                                readingUuid = it.nextActiveReadingUuid,
-                                isScheduledMeasurement = it.nextActiveReadingUuid == null,
+                                eventType = EventType.ADD_SPO2_MEASUREMENT,
+                                measurementUuid = it.nextActiveReadingUuid,
+                                isRefused = it.nextActiveReadingUuid == null,
                             ),
                         )
                     }
                     9 -> {
                         patientNavigation.navigateTo(
                             PatientRouter.Measurements(
-                                event = EventType.ADD_RESPIRATORY_MEASUREMENT,
-                                readingUuid = it.nextActiveReadingUuid,
-                                isScheduledMeasurement = it.nextActiveReadingUuid == null,
+                                eventType = EventType.ADD_RESPIRATORY_MEASUREMENT,
+                                measurementUuid = it.nextActiveReadingUuid,
+                                isRefused = it.nextActiveReadingUuid == null,
                             ),
                         )
                     }
@@ -259,7 +256,7 @@ class DashboardTabletFragment :
 
     private fun setupMedicationListeners() {
         with(binding) {
-            vMedication.setOnMedicationClickListener {
+            vMedication.onMedicationClickListener = {
                 userPreferencesRepository.saveMedicationIntakeUuid(
                     it?.uuid.toString(),
                     it?.intakeUuid.toString(),
@@ -270,7 +267,7 @@ class DashboardTabletFragment :
                 patientNavigation.navigateTo(PatientRouter.MedicationIntake)
             }
 
-            vMedication.setOnAddMedicationClickListener {
+            vMedication.onAddMedicationClickListener = {
                 patientNavigation.navigateTo(PatientRouter.MedicationReadings)
             }
         }
@@ -278,28 +275,28 @@ class DashboardTabletFragment :
 
     private fun setupOtherListeners() {
         with(binding) {
-            vOther.setOnEducationClickListener {
+            vOther.onEducationClickListener = {
                 openEducationScreen()
             }
 
-            vOther.setOnCheckInsClickListener {
+            vOther.onCheckInsClickListener = {
                 openCheckInScreen()
             }
 
-            vOther.setOnTelemedicineClickListener {
+            vOther.onTelemedicineClickListener = {
                 // The clicked item from the view is passed straight to the telemedicine screen.
                 TelemedicineActivity.startTelemedicine(requireContext(), it)
             }
 
-            vOther.setOnUrgentCareClickListener {
+            vOther.onUrgentCareClickListener = {
                 patientNavigation.navigateTo(PatientRouter.UrgentCareQuestion)
             }
 
-            vOther.setOnCreateActivityClickListener {
+            vOther.onCreateActivityClickListener = {
                 startActivity(Intent(requireContext(), CreateActivityFlowActivity::class.java))
             }
 
-            vOther.setOnChatWithCMClickListener {
+            vOther.onChatWithCMClickListener = {
                 patientNavigation.navigateTo(PatientRouter.Chat)
             }
         }

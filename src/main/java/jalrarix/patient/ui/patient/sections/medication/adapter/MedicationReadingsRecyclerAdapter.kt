@@ -13,7 +13,7 @@ class MedicationReadingsRecyclerAdapter : RecyclerView.Adapter<RecyclerView.View
      * Defaults to a no-op so rows bind before a listener is set; rows already bound keep the old
      * listener.
      */
-    var onMedicationClickListener: (MedicationDatumModel) -> Unit = {}
+    var onMedicationClickListener: (MedicationDatumModel?) -> Unit = {}
     private var items: List<MedicationDatumModel> = arrayListOf()
 
     override fun getItemCount(): Int {

@@ -84,8 +84,8 @@ public class MedicationIntakeViewModel @Inject constructor(medicationRepository:
    ): Job {
       return launch {
          val result = medicationRepository.sendScheduledIntakeByAnswerId(
-            medicationIntakeUuid,
             medicationUuid,
+            medicationIntakeUuid,
             patientAnswered,
             answerCreatedAt,
             gamification
@@ -106,8 +106,8 @@ public class MedicationIntakeViewModel @Inject constructor(medicationRepository:
          // Here gamification comes before answerCreatedAt, unlike in the free and scheduled
          // repository calls.
          val result = medicationRepository.sendSkipMedicationIntakeByAnswerId(
-            medicationIntakeUuid,
             medicationUuid,
+            medicationIntakeUuid,
             patientAnswered,
             gamification,
             answerCreatedAt

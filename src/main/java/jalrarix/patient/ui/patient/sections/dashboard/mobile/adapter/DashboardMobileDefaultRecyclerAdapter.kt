@@ -13,19 +13,19 @@ import jalrarix.patient.ui.patient.sections.dashboard.mobile.adapter.holders.Das
  * Mixes education and check-in rows in one list; the gamification flag is handed to every holder.
  */
 class DashboardMobileDefaultRecyclerAdapter(val isGamificationEnabled: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var educationModels: MutableList<DashboardEducationModel> = mutableListOf()
-    private var checkInModels: MutableList<DashboardClinicalPathwayModel> = mutableListOf()
+    private var educationModels: List<DashboardEducationModel> = mutableListOf()
+    private var checkInModels: List<DashboardClinicalPathwayModel> = mutableListOf()
 
     var onEducationClickListener: (model: DashboardEducationModel) -> Unit = {}
     var onCheckinsClickListener: (model: DashboardClinicalPathwayModel) -> Unit = {}
 
     override fun getItemCount(): Int {
-        return educationModels.size + checkInModels.size
+        // One row each for the first education and the first check-in.
+        return (if (educationModels.isNotEmpty()) 1 else 0) + (if (checkInModels.isNotEmpty()) 1 else 0)
     }
 
     /**
-     * Example: 2 educations and 1 check-in give 3 rows typed education, check-in, education. With
-     * no educations, every row is a check-in.
+     * Education first, then check-in; with no education the single row is the check-in.
      */
     override fun getItemViewType(position: Int): Int {
         return when {
@@ -41,8 +41,6 @@ class DashboardMobileDefaultRecyclerAdapter(val isGamificationEnabled: Boolean) 
     // Only the first education and the first check-in are shown
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
-            // Bound from index 0, so every education row repeats the same item whatever its
-            // position.
             VIEW_TYPE_EDUCATION -> (holder as DashboardMobileEducationHolder).bind(educationModels[0], isGamificationEnabled, onEducationClickListener)
             VIEW_TYPE_CHECKIN -> (holder as DashboardMobileCheckInHolder).bind(checkInModels[0], isGamificationEnabled, onCheckinsClickListener)
             else -> {}
@@ -64,12 +62,12 @@ class DashboardMobileDefaultRecyclerAdapter(val isGamificationEnabled: Boolean) 
      * Keeps the caller's list by reference, so later changes to it show up only after another
      * notify.
      */
-    fun setDashboardCheckInsModel(dashboardCheckInsModels: MutableList<DashboardClinicalPathwayModel>) {
+    fun setDashboardCheckInsModel(dashboardCheckInsModels: List<DashboardClinicalPathwayModel>) {
         checkInModels = dashboardCheckInsModels
         notifyDataSetChanged()
     }
 
-    fun setDashboardEducationModel(dashboardEducationModels: MutableList<DashboardEducationModel>) {
+    fun setDashboardEducationModel(dashboardEducationModels: List<DashboardEducationModel>) {
         educationModels = dashboardEducationModels
         notifyDataSetChanged()
     }

@@ -11,7 +11,7 @@ import jalrarix.patient.ui.patient.sections.dashboard.mobile.adapter.holders.Das
  * One row per measurement, with position used directly as the list index.
  */
 class DashboardMobileMeasurementRecyclerAdapter(val isGamificationEnabled: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var measurementModels: MutableList<DashboardMeasurementModel> = mutableListOf()
+    private var measurementModels: List<DashboardMeasurementModel> = mutableListOf()
 
     var onMeasurementClickListener: (model: DashboardMeasurementModel) -> Unit = {}
 
@@ -34,7 +34,7 @@ class DashboardMobileMeasurementRecyclerAdapter(val isGamificationEnabled: Boole
      * Keeps the caller's list by reference and redraws every row; edits made to it later need
      * another notify.
      */
-    fun setDashboardMeasurementModel(dashboardMeasurementModels: MutableList<DashboardMeasurementModel>) {
+    fun setDashboardMeasurementModel(dashboardMeasurementModels: List<DashboardMeasurementModel>) {
         measurementModels = dashboardMeasurementModels
         notifyDataSetChanged()
     }

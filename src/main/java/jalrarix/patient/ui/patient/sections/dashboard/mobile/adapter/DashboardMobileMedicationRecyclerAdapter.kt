@@ -11,9 +11,9 @@ import jalrarix.patient.ui.patient.sections.dashboard.mobile.adapter.holders.Das
  * One row per medication, with position used directly as the list index.
  */
 class DashboardMobileMedicationRecyclerAdapter(val isGamificationEnabled: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var medicationModels: MutableList<DashboardMedicationsModel> = mutableListOf()
+    private var medicationModels: List<DashboardMedicationsModel> = mutableListOf()
 
-    var onMedicationClickListener: (model: DashboardMedicationsModel) -> Unit = {}
+    var onMedicationClickListener: (model: DashboardMedicationsModel?) -> Unit = {}
 
     override fun getItemCount(): Int {
         return medicationModels.size
@@ -34,7 +34,7 @@ class DashboardMobileMedicationRecyclerAdapter(val isGamificationEnabled: Boolea
      * Keeps the caller's list by reference and redraws every row; edits made to it later need
      * another notify.
      */
-    fun setDashboardMedicationModel(dashboardMedicationModels: MutableList<DashboardMedicationsModel>) {
+    fun setDashboardMedicationModel(dashboardMedicationModels: List<DashboardMedicationsModel>) {
         medicationModels = dashboardMedicationModels
         notifyDataSetChanged()
     }

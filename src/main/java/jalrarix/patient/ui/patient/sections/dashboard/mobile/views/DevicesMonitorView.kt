@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +24,7 @@ import javax.inject.Inject
 class DevicesMonitorView @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : LinearLayout(context, attrs) {
+) : Hilt_DevicesMonitorView(context, attrs) {
 
     @Inject
     lateinit var deviceMonitorStatusUseCase: DeviceMonitorStatusUseCase
@@ -50,7 +49,7 @@ class DevicesMonitorView @Inject constructor(
 
     init {
 
-        // Runs during construction. It does nothing unless the injected fields are already set.
+        // Runs during construction, after the Hilt base has injected the fields.
         setupMonitor()
     }
 
@@ -70,7 +69,7 @@ class DevicesMonitorView @Inject constructor(
 
                 val permissionNotGranted = !devicesScanningInteractor.hasPermissionGranted()
                 val bluetoothNotEnabled = !devicesScanningInteractor.isBluetoothEnabled()
-                val locationNotEnabled = !context.isLocationEnabled()
+                val locationNotEnabled = !context.isLocationEnabled
 
                 // Scanning is not possible, keep the current state
                 if (permissionNotGranted || bluetoothNotEnabled || locationNotEnabled) return@observe
@@ -176,7 +175,7 @@ class DevicesMonitorView @Inject constructor(
 
         val scanningAvailable = permissionGranted
             && devicesScanningInteractor.isBluetoothEnabled()
-            && context.isLocationEnabled()
+            && context.isLocationEnabled
 
         // The initial state needs both the stored preference and working scanning: permission,
         // Bluetooth and location.

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.LinearLayout
 import android.widget.Toast
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -20,7 +19,7 @@ import javax.inject.Inject
 class NurseRoseDeeplinkView @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : LinearLayout(context, attrs) {
+) : Hilt_NurseRoseDeeplinkView(context, attrs) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository
@@ -38,8 +37,8 @@ class NurseRoseDeeplinkView @Inject constructor(
             // Any failure, such as no app handling the nurserosie scheme, shows a long toast
             // instead of crashing.
             try {
-                val patientUuid = userPreferencesRepository.getUser()?.userExternalUuid
-                val caregiverUuid = userPreferencesRepository.getCaregiver()?.userExternalUuid
+                val patientUuid = getUser(userPreferencesRepository)?.userExternalUuid
+                val caregiverUuid = getCaregiver(userPreferencesRepository)?.userExternalUuid
                 val companyUuid = userPreferencesRepository.userCompanyProfile?.companySettings?.companyUuid
 
                 // Values are inserted as-is. A missing user, caregiver or company becomes the text

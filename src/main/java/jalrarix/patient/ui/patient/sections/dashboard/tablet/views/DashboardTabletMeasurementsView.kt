@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DashboardTabletMeasurementsView(context: Context, attributeSet: AttributeSet) :
-    BaseFrameLayout(context, attributeSet) {
+    Hilt_DashboardTabletMeasurementsView(context, attributeSet) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository
@@ -57,9 +57,7 @@ class DashboardTabletMeasurementsView(context: Context, attributeSet: AttributeS
     private fun bindMeasurementClicks() {
         // The lambda reads onMeasurementClickListener at click time, so a listener assigned after
         // init still receives the clicks.
-        dashboardMeasurementRecyclerAdapter.setOnMeasurementClickListener(
-            clickListener = { onMeasurementClickListener(it) }
-        )
+        dashboardMeasurementRecyclerAdapter.onMeasurementClickListener = { onMeasurementClickListener(it) }
     }
 
     /**
@@ -86,12 +84,12 @@ class DashboardTabletMeasurementsView(context: Context, attributeSet: AttributeS
         }
 
         dashboardMeasurementRecyclerAdapter.setDashboardMeasurementModel(
-            dashboardMeasurementList = measurementMergedList
+            dashboardMeasurementModels = measurementMergedList
         )
         // Only an explicit true enables the measurement status. A null settings model counts as
         // disabled here.
         dashboardMeasurementRecyclerAdapter.setMeasurementCompanyStatus(
-            measurementStatus = userProfileSettingsModel?.measurementEnabled == true
+            isEnabled = userProfileSettingsModel?.measurementEnabled == true
         )
 
         // Picks the first item, in type order, whose reward is positive. SOFT_TYPE items are
@@ -139,8 +137,7 @@ class DashboardTabletMeasurementsView(context: Context, attributeSet: AttributeS
 
         // Only an explicit false blocks clicks, so a null settings model leaves the list
         // clickable.
-        llAMeasurementsAdapterContainer.setNotClickableView(
+        llAMeasurementsAdapterContainer.isNotClickableView =
             userProfileSettingsModel?.measurementEnabled == false
-        )
     }
 }

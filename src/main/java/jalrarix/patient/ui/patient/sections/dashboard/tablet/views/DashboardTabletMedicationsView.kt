@@ -28,7 +28,7 @@ class DashboardTabletMedicationsView(context: Context, attributeSet: AttributeSe
 
     private lateinit var binding: ViewDashboardMedicationsBinding
 
-    var onMedicationClickListener: (medicationsModel: DashboardMedicationsModel) -> Unit =
+    var onMedicationClickListener: (medicationsModel: DashboardMedicationsModel?) -> Unit =
         {
         }
 
@@ -47,7 +47,7 @@ class DashboardTabletMedicationsView(context: Context, attributeSet: AttributeSe
     fun setupListeners() {
         // The call goes through the property, so listeners assigned after init still receive
         // clicks.
-        dashboardMedicationRecyclerAdapter.setOnMedicationClickListener { model ->
+        dashboardMedicationRecyclerAdapter.onMedicationClickListener = { model ->
             onMedicationClickListener.invoke(model)
         }
         binding.btnAdditionalIntakes.setOnClickListener {
@@ -56,7 +56,7 @@ class DashboardTabletMedicationsView(context: Context, attributeSet: AttributeSe
     }
 
     fun setMedications(
-        medicationsList: MutableList<DashboardMedicationsModel>? = mutableListOf(),
+        medicationsList: List<DashboardMedicationsModel>? = mutableListOf(),
         userHasAssignedMedication: Boolean,
         companySettings: UserProfileSettingsModel?
     ) {
@@ -126,6 +126,6 @@ class DashboardTabletMedicationsView(context: Context, attributeSet: AttributeSe
         binding.btnAdditionalIntakes.isEnabled = userHasAssignedMedication
         // Passes true only when settings exist and medication is turned off, so null settings
         // leave the view clickable.
-        setNotClickableView(companySettings != null && !companySettings.medicationEnabled)
+        isNotClickableView = companySettings != null && !companySettings.medicationEnabled
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +30,7 @@ import javax.inject.Inject
 class DashboardTabletOtherView(
     context: Context,
     attributeSet: AttributeSet
-) : RelativeLayout(context, attributeSet) {
+) : Hilt_DashboardTabletOtherView(context, attributeSet) {
 
     @Inject
     lateinit var localeManager: LocaleManager
@@ -274,7 +273,7 @@ class DashboardTabletOtherView(
 
         with(binding) {
 
-            twCaseManagerName.text = userPreferencesRepository.getManagerName()
+            twCaseManagerName.text = userPreferencesRepository.managerName
 
             // The badge shows only for a positive message count. A null model counts as zero.
             twChatWithCMBadge.visibility = if ((chatWithCM?.messageCount ?: 0) > 0) VISIBLE else GONE

@@ -39,9 +39,9 @@ class DashboardMobileTelemedicineHolder(
                 R.string.today,
                 DateUtils.convertDateToStatusFormat(
                     model?.startDateTime,
-                    dateFormatCurrent = "yyyy-MM-dd h:mm",
-                    dateFormatTarget = "h:mm a",
-                    isUTC = true
+                    inFormat = "yyyy-MM-dd h:mm",
+                    outFormat = "h:mm a",
+                    isUTCFormat = true
                 ).lowercase()
             )
 
@@ -56,11 +56,11 @@ class DashboardMobileTelemedicineHolder(
             (DateUtils.convertTimestampTo(
                 locale,
                 startDateTimeTimestamp,
-                dateFormat = "dd MMM"
+                format = "dd MMM"
             ) + " at " + DateUtils.convertTimestampTo(
                 locale,
                 startDateTimeTimestamp,
-                dateFormat = "h:mm a"
+                format = "h:mm a"
             )).lowercase()
         }
 

@@ -25,10 +25,10 @@ class ProgressDotsViewHolder(itemView: View, val progressElements: List<Progress
      * Views are looked up again on every bind.
      */
     fun bind(element: ProgressElement, position: Int){
-        educationLevelDotsBtn = itemView.findViewById(R.id.education_level_dots_btn)
-        educationLevelImg = itemView.findViewById(R.id.education_level_img)
-        leftHalf = itemView.findViewById(R.id.left_half)
-        rightHalf = itemView.findViewById(R.id.right_half)
+        educationLevelDotsBtn = itemView.findViewById<RelativeLayout>(R.id.education_level_dots_btn)!!
+        educationLevelImg = itemView.findViewById<ImageView>(R.id.education_level_img)!!
+        leftHalf = itemView.findViewById<View>(R.id.left_half)!!
+        rightHalf = itemView.findViewById<View>(R.id.right_half)!!
 
         // The current element in the last slot hides its image. No branch here makes it visible
         // again.

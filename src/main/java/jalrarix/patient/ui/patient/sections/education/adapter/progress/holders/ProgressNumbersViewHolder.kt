@@ -92,8 +92,8 @@ class ProgressNumbersViewHolder(
    * calling them before bind throws UninitializedPropertyAccessException.
    */
   fun bind(element: ProgressElement, position: Int) {
-    educationLevelBtn = view.findViewById(R.id.education_level_btn)
-    educationLevelImg = view.findViewById(R.id.education_level_img)
+    educationLevelBtn = view.findViewById<AppCompatTextView>(R.id.education_level_btn)!!
+    educationLevelImg = view.findViewById<ImageView>(R.id.education_level_img)!!
 
     // Loads the font from assets on each bind. Only the two early-return paths below apply it;
     // other paths keep the view's existing typeface.
