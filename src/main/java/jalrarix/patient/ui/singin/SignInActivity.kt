@@ -27,7 +27,7 @@ import jalrarix.patient.ui.singin.sections.zip.ZipFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignInActivity : BasePoorInternetActivity<ActivitySignInBinding>(ActivitySignInBinding::inflate) {
+class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding>(ActivitySignInBinding::inflate) {
 
     @Inject
     lateinit var signInNavigation: SignInNavigation
@@ -64,7 +64,7 @@ class SignInActivity : BasePoorInternetActivity<ActivitySignInBinding>(ActivityS
         signInNavigation.init(supportFragmentManager)
         // Each screen sets the request code that handleBackNavigation later hands to the
         // navigation, so codes must stay in step with SignInRouter.
-        signInNavigation.setToolbarNamesListener { currentScreen ->
+        signInNavigation.toolbarNamesListener = { currentScreen ->
             when (currentScreen) {
                 is EnterPinFragment -> {
                     screenRequestCode = 1006
@@ -138,7 +138,7 @@ class SignInActivity : BasePoorInternetActivity<ActivitySignInBinding>(ActivityS
                 finish()
             } else {
                 // Otherwise, leaving closes the whole task.
-                backClickListener { finishAndRemoveTask() }
+                backClickListener(this) { finishAndRemoveTask() }
             }
         }
     }
@@ -177,7 +177,7 @@ class SignInActivity : BasePoorInternetActivity<ActivitySignInBinding>(ActivityS
             }
             // No token, or no login needed, starts a full phone sign-up; otherwise only a PIN or
             // corporate login is needed.
-            if (user == null || !user.isNeedToLogin) {
+            if (user == null || !user.needToLogin) {
                 signInNavigation.navigateTo(SignInRouter.EnterPhone(screenRequestCode))
             } else {
                 if(userPreferencesRepository.isCorporateCaregiver()) {
