@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import jalrarix.patient.R
@@ -74,11 +75,10 @@ class PetShopFragment :
         observeGifts()
         observeStyles()
         observeOutfits()
+        observeDataManager()
     }
 
-    override fun onStart() {
-        super.onStart()
-
+    private fun observeDataManager() {
         DataManager.shopItemModelObservable
             .observe(viewLifecycleOwner, Observer {
                 selectedItem = it
@@ -113,22 +113,22 @@ class PetShopFragment :
      * Each tab switch also resets the pet preview from the cached shop model.
      */
     override fun onShowShopContent() {
-        petShopViewModel.getShopOutfitFragment(shopItems)
+        getPetShopViewModel().getShopOutfitFragment(shopItems)
         onShowPetDefaultOutfit()
     }
 
     override fun onShowGiftFragment() {
-        petShopViewModel.getShopGiftFragment(shopItems)
+        getPetShopViewModel().getShopGiftFragment(shopItems)
         onShowPetDefaultOutfit()
     }
 
     override fun onShowStyleFragment() {
-        petShopViewModel.getShopStyleFragment(shopItems)
+        getPetShopViewModel().getShopStyleFragment(shopItems)
         onShowPetDefaultOutfit()
     }
 
     private fun observeShopItems() {
-        petShopViewModel.successGetShopItemsLiveData.observe(viewLifecycleOwner,
+        getPetShopViewModel().successGetShopItemsLiveData.observe(viewLifecycleOwner,
             Observer { shopModel ->
                 shopModel?.let {
                     // The list is replaced rather than appended to, so a repeated emission never
@@ -136,7 +136,7 @@ class PetShopFragment :
                     // because the tab callbacks hand this list to the view model.
                     shopItems.clear()
                     shopItems.addAll(shopModel.items ?: listOf())
-                    binding.shopTabsView.setListener(this)
+                    binding.shopTabsView.listener = this
                     binding.shopTabsView.setTabActive(selectedTab)
                 }
 
@@ -148,7 +148,7 @@ class PetShopFragment :
     }
 
     private fun observeOutfits() {
-        petShopViewModel.getShopOutfitLiveData.observe(viewLifecycleOwner,
+        getPetShopViewModel().getShopOutfitLiveData.observe(viewLifecycleOwner,
             Observer { shopItems ->
                 updateCurrencyViews(isGiftScreen = false)
 
@@ -172,7 +172,7 @@ class PetShopFragment :
     }
 
     private fun observeStyles() {
-        petShopViewModel.getShopStyleLiveData.observe(viewLifecycleOwner,
+        getPetShopViewModel().getShopStyleLiveData.observe(viewLifecycleOwner,
             Observer { shopItems ->
                 updateCurrencyViews(isGiftScreen = false)
 
@@ -205,7 +205,7 @@ class PetShopFragment :
     }
 
     private fun observeGifts() {
-        petShopViewModel.getShopGiftLiveData.observe(viewLifecycleOwner,
+        getPetShopViewModel().getShopGiftLiveData.observe(viewLifecycleOwner,
             Observer { shopItems ->
                 updateCurrencyViews(isGiftScreen = true)
 
@@ -265,7 +265,7 @@ class PetShopFragment :
             selectedTab = requireArguments().getInt(GIFTS_SHOP_KEY, -1)
 
             if (selectedTab != -1) {
-                binding.shopTabsView.setListener(this)
+                binding.shopTabsView.listener = this
                 binding.shopTabsView.setTabActive(selectedTab)
             } else {
                 selectedTab = 1
@@ -276,7 +276,7 @@ class PetShopFragment :
     }
 
     private fun requestShopItems() {
-        petShopViewModel.getShopItems()
+        getPetShopViewModel().getShopItems()
     }
 
     private fun updateSoftCurrency(result: BuyResponseModel) {

@@ -7,13 +7,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import jalrarix.patient.databinding.FragmentAchievementsBinding
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import jalrarix.patient.ui.patient.sections.home.achievement.adapter.AchievementAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class AchievementFragment :
-    BaseFragment<FragmentAchievementsBinding>(FragmentAchievementsBinding::inflate) {
+    Hilt_AchievementFragment<FragmentAchievementsBinding>(FragmentAchievementsBinding::inflate) {
     private val viewModel: AchievementViewModel by viewModels()
 
     @Inject

@@ -11,6 +11,7 @@ import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
+import jalrarix.patient.BuildConfig
 import jalrarix.patient.R
 import jalrarix.patient.app.repository.ForegroundStateRepository
 import jalrarix.patient.common.EnvironmentHelper
@@ -69,7 +70,7 @@ abstract class BaseDiagnosticsFragment :
             binding.apiSpinner.programmaticallySetPosition(getCurrentEnvironmentPosition(), false)
             // Every selection saves its environment, but only a user's selection clears stored
             // data and opens sign-in. Programmatic selections leave the session intact.
-            binding.apiSpinner.onItemSelectedListener = { _, _, position, _, isUserSelection ->
+            binding.apiSpinner.setOnItemSelectedListener { _, _, position, _, isUserSelection ->
                 val bUrl = getEnvironmentByPosition(position)
                 userPreferencesRepository.saveApiEnvironment(bUrl)
                 // A manual environment switch signs the user out
@@ -91,15 +92,14 @@ abstract class BaseDiagnosticsFragment :
     }
 
     /**
-     * A stored environment that is not one of the four URLs throws here, so this screen fails to
-     * open on debuggable builds.
+     * A stored environment that is not one of the four BuildConfig URLs throws here.
      */
     private fun getCurrentEnvironmentPosition(): Int {
-        return when (userPreferencesRepository.currentEnvironment) {
-            "https://api.patient-app.example/" -> 0
-            "https://preprod-api.patient-app-dev.example/" -> 1
-            "https://sandbox-api.patient-app-dev.example/" -> 2
-            "https://dev-api.patient-app-dev.example/" -> 3
+        return when (userPreferencesRepository.getCurrentEnvironment()) {
+            BuildConfig.ENVIRONMENT_PROD_URL -> 0
+            BuildConfig.ENVIRONMENT_PRE_PROD_URL -> 1
+            BuildConfig.ENVIRONMENT_SANDBOX_URL -> 2
+            BuildConfig.ENVIRONMENT_DEV_URL -> 3
             else -> throw RuntimeException("We do not support such environment in currentEnvironment method")
         }
     }
@@ -110,10 +110,10 @@ abstract class BaseDiagnosticsFragment :
      */
     private fun getEnvironmentByPosition(position: Int): String {
         return when (position) {
-            0 -> "https://api.patient-app.example/"
-            1 -> "https://preprod-api.patient-app-dev.example/"
-            2 -> "https://sandbox-api.patient-app-dev.example/"
-            3 -> "https://dev-api.patient-app-dev.example/"
+            0 -> BuildConfig.ENVIRONMENT_PROD_URL
+            1 -> BuildConfig.ENVIRONMENT_PRE_PROD_URL
+            2 -> BuildConfig.ENVIRONMENT_SANDBOX_URL
+            3 -> BuildConfig.ENVIRONMENT_DEV_URL
             else -> throw RuntimeException("We do not support such environment in getEnvironmentByPosition method")
         }
     }
@@ -125,7 +125,7 @@ abstract class BaseDiagnosticsFragment :
         }
         // The saved value is applied before the change listener is attached, so the initial state
         // is not written back.
-        binding.appUsageTrackerCb.isChecked = foregroundStateRepository.isAppUsageTrackerInMinutes()
+        binding.appUsageTrackerCb.isChecked = foregroundStateRepository.isAppUsageTrackerInMinutes
         binding.appUsageTrackerCb.setOnCheckedChangeListener { buttonView, isChecked ->
             onAppUsageTrackerChanged(buttonView, isChecked)
         }
@@ -133,7 +133,7 @@ abstract class BaseDiagnosticsFragment :
     }
 
     private fun onAppUsageTrackerChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        foregroundStateRepository.setAppUsageTrackerInMinutes(isChecked)
+        foregroundStateRepository.isAppUsageTrackerInMinutes = isChecked
     }
 
     /**

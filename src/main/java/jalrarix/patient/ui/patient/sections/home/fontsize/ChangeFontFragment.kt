@@ -13,7 +13,7 @@ import jalrarix.patient.ui.patient.sections.home.fontsize.adapter.model.FontSize
 import jalrarix.patient.ui.splash.SplashActivity
 
 @AndroidEntryPoint
-class ChangeFontFragment : BaseFragment<FragmentChangeFontBinding>(FragmentChangeFontBinding::inflate),
+class ChangeFontFragment : Hilt_ChangeFontFragment<FragmentChangeFontBinding>(FragmentChangeFontBinding::inflate),
     ChangeFontRecyclerAdapter.Listener {
 
     private val adapter: ChangeFontRecyclerAdapter by lazy { ChangeFontRecyclerAdapter() }

@@ -9,11 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import jalrarix.patient.api.error.models.APIError
 import jalrarix.patient.common.extesions.serverToPhone
 import jalrarix.patient.databinding.FragmentLanguageBinding
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import jalrarix.patient.ui.patient.sections.home.language.adapter.LanguageRecyclerAdapter
 
 @AndroidEntryPoint
-abstract class BaseLanguageFragment : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate)
+abstract class BaseLanguageFragment : Hilt_BaseLanguageFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate)
         , LanguageRecyclerAdapter.Listener {
 
     val languageViewModel: LanguageViewModel by viewModels()

@@ -8,7 +8,7 @@ import jalrarix.patient.ui.patient.navigation.enums.PatientRouter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguageFragment : BaseLanguageFragment() {
+class LanguageFragment : Hilt_LanguageFragment() {
 
     @Inject
     lateinit var patientNavigation: PatientNavigation

@@ -13,7 +13,7 @@ import jalrarix.patient.ui.patient.sections.home.notifications.adapter.Notificat
 import jalrarix.patient.ui.patient.sections.home.notifications.adapter.model.NotificationModel
 
 /**
- * The values 0 and 1 are compared directly with what the profile's isSmsEnabled() returns, so each
+ * The values 0 and 1 are compared directly with the profile's isSmsEnabled, so each
  * one must match the stored setting for its row.
  */
 const val NOTIFICATIONS_TEXT_MESSAGES = 1
@@ -39,9 +39,9 @@ abstract class BaseNotificationsFragment : Hilt_BaseNotificationsFragment<Fragme
         // In the caregiver flow, the caregiver's company profile is read instead of the user's own
         // profile.
         if (requireActivity() is CareGiverPatientsActivity){
-            return userPreferencesRepository.getCaregiverCompanyProfile()?.isSmsEnabled() == type
+            return userPreferencesRepository.getCaregiverCompanyProfile()?.isSmsEnabled == type
         } else {
-            return userPreferencesRepository.userCompanyProfile?.isSmsEnabled() == type
+            return userPreferencesRepository.userCompanyProfile?.isSmsEnabled == type
 
         }
     }
@@ -51,7 +51,7 @@ abstract class BaseNotificationsFragment : Hilt_BaseNotificationsFragment<Fragme
      * running.
      */
     override fun onSaveNotificationSettingClick(type: Int) {
-        notificationsAdapter.setListener(null)
+        notificationsAdapter.listener = null
         binding.apply {
             notificationsRecyclerView.apply {
                 isEnabled = false
@@ -82,7 +82,7 @@ abstract class BaseNotificationsFragment : Hilt_BaseNotificationsFragment<Fragme
         )
         notificationsAdapter.setResult(notificationsData)
         // The listener is attached only after the rows are set.
-        notificationsAdapter.setListener(this)
+        notificationsAdapter.listener = this
         with(binding.notificationsRecyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(

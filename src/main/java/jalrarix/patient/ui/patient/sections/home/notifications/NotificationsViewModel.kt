@@ -29,7 +29,7 @@ class NotificationsViewModel @Inject constructor(
      * postValue can be called from any thread. The returned Job lets callers cancel or wait.
      */
     fun setNotificationPreference(preference: Int): Job = launch {
-        val result = repository.setUserNotificationSetting(preference = preference)
+        val result = repository.setUserNotificationSetting(smsEnabled = preference)
         when (result) {
             is BinaryResult.Success -> _successLiveData.postValue(
                 Pair(

@@ -14,14 +14,13 @@ import jalrarix.patient.api.models.gamification.ComplianceDataModel
 import jalrarix.patient.api.models.gamification.UserGamificationProfileModel
 import jalrarix.patient.common.utils.DateUtils
 import jalrarix.patient.databinding.FragmentPetBinding
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import jalrarix.patient.ui.patient.navigation.enums.PatientRouter
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 
 @AndroidEntryPoint
-class PetFragment: BaseFragment<FragmentPetBinding>(FragmentPetBinding::inflate) {
+class PetFragment: Hilt_PetFragment<FragmentPetBinding>(FragmentPetBinding::inflate) {
     private val viewModel: PetViewModel by viewModels()
 
     /**
@@ -129,11 +128,11 @@ class PetFragment: BaseFragment<FragmentPetBinding>(FragmentPetBinding::inflate)
             binding.walletView.setHardCurrency(user.hardCurrency.toString())
             binding.walletView.setSoftCurrency(user.softCurrency.toString())
 
-            binding.walletView.setOnGiftShopClickListener {
+            binding.walletView.onGiftShopClickListener = {
                 patientNavigation.navigateTo(PatientRouter.Shop(3))
             }
 
-            binding.walletView.setOnOutfitShopClickListener {
+            binding.walletView.onOutfitShopClickListener = {
                 patientNavigation.navigateTo(PatientRouter.Shop(1))
             }
         }

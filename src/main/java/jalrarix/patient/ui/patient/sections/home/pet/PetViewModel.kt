@@ -54,12 +54,15 @@ class PetViewModel @Inject constructor(
 
         // When no caregiver is stored, the profile is still loaded. It is skipped only when
         // isGamification is false.
-        val patient = userPreferencesRepository.getCaregiver()
+        val patient = getCaregiver(userPreferencesRepository)
 
-        // Skip loading the profile when gamification is turned off for the caregiver
+        // Skip loading the profile when gamification is turned off for the caregiver; the cached
+        // profile is posted so the screen still leaves its loading state
         patient?.let {
-            if(!it.isGamification)
+            if(!it.isGamification()) {
+                userProfileData.postValue(userPreferencesRepository.getUserProfile() ?: UserGamificationProfileModel())
                 return@launch
+            }
         }
 
         val result = gamificationRepository.getUserGamificationProfile()

@@ -6,12 +6,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import jalrarix.patient.databinding.FragmentPrivacyBinding
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import ru.noties.markwon.Markwon
 
 @AndroidEntryPoint
 class PrivacyFragment :
-    BaseFragment<FragmentPrivacyBinding>(FragmentPrivacyBinding::inflate) {
+    Hilt_PrivacyFragment<FragmentPrivacyBinding>(FragmentPrivacyBinding::inflate) {
 
     private val viewModel: PrivacyViewModel by viewModels()
 

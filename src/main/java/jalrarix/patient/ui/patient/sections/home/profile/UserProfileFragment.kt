@@ -9,11 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import jalrarix.patient.api.models.gamification.profile.UserProfileModel
 import jalrarix.patient.common.extesions.isNotNullOrEmpty
 import jalrarix.patient.databinding.FragmentProfileBinding
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import jalrarix.patient.ui.patient.PatientActivity
 
 @AndroidEntryPoint
-class UserProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate) {
+class UserProfileFragment : Hilt_UserProfileFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate) {
 
     private val profileViewModel: UserProfileViewModel by viewModels()
 

@@ -20,14 +20,13 @@ import jalrarix.patient.common.utils.isCaregiverEnabled
 import jalrarix.patient.common.utils.isGamificationEnabled
 import jalrarix.patient.common.utils.isUserEnabled
 import jalrarix.patient.databinding.FragmentSettingsBinding
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import jalrarix.patient.ui.caregiver.CareGiverPatientsActivity
 import jalrarix.patient.ui.patient.sections.devices.repository.DevicesMeasurementsRepository
 import javax.inject.Inject
 
 @AndroidEntryPoint
 abstract class BaseSettingsFragment :
-    BaseFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
+    Hilt_BaseSettingsFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
 
     @Inject
     lateinit var devicesMeasurementsRepository: DevicesMeasurementsRepository
@@ -80,7 +79,7 @@ abstract class BaseSettingsFragment :
         val serverVersionStr = if (requireActivity() is CareGiverPatientsActivity) {
             userPreferencesRepository.getCaregiverCompanyProfile()?.latestVersion
         } else {
-            userPreferencesRepository.getUserCompanyProfile()?.latestVersion
+            userPreferencesRepository.userCompanyProfile?.latestVersion
         }
 
         // Without a stored profile or latestVersion, the button keeps whatever visibility it
@@ -164,15 +163,15 @@ abstract class BaseSettingsFragment :
     }
 
     open fun applyBlePassiveMode(buttonView: CompoundButton?, isChecked: Boolean) {
-        devicesMeasurementsRepository.setBlePassiveModeEnabled(isChecked)
+        devicesMeasurementsRepository.blePassiveModeEnabled = isChecked
         // The manually-disabled flag is always the inverse of the passive-mode state. All three
         // flags move together.
-        devicesMeasurementsRepository.setDeviceMonitorDisabledManually(!isChecked)
-        devicesMeasurementsRepository.setBluetoothMonitorEnabled(isChecked)
+        devicesMeasurementsRepository.isDeviceMonitorDisabledManually = !isChecked
+        devicesMeasurementsRepository.isBluetoothMonitorEnabled = isChecked
     }
 
     open fun applyShowCptCodes(buttonView: CompoundButton?, isChecked: Boolean) {
-        userPreferencesRepository.setShowCPTCodes(isChecked)
+        userPreferencesRepository.isShowCPTCodes = isChecked
     }
 
     override fun onViewCreated(currentView: View, savedInstanceState: Bundle?) {
@@ -208,7 +207,7 @@ abstract class BaseSettingsFragment :
         }
 
         // BLE Scanner Toggle
-        binding.cbEnableContinuesBleScanner.isChecked = devicesMeasurementsRepository.getBlePassiveModeEnabled()
+        binding.cbEnableContinuesBleScanner.isChecked = devicesMeasurementsRepository.blePassiveModeEnabled
         // The listener is attached after the initial isChecked is set. This keeps restoring the
         // stored value from writing it back through applyBlePassiveMode.
         binding.cbEnableContinuesBleScanner.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -218,9 +217,9 @@ abstract class BaseSettingsFragment :
         // CPT Codes Toggle Visibility
         val showCptCodes = isCaregiverEnabled(userPreferencesRepository)
         // The CPT row is shown only for caregiver-enabled users in landscape.
-        binding.showCptCodesContainer.visibility = if (showCptCodes && isLandscape(requireActivity())) View.VISIBLE else View.GONE
-        binding.showCptCodesDivider.visibility = if (showCptCodes && isLandscape(requireActivity())) View.VISIBLE else View.GONE
-        binding.cbShowCptCodes.isChecked = userPreferencesRepository.isShowCPTCodes()
+        binding.showCptCodesContainer.visibility = if (showCptCodes && requireActivity().isLandscape()) View.VISIBLE else View.GONE
+        binding.showCptCodesDivider.visibility = if (showCptCodes && requireActivity().isLandscape()) View.VISIBLE else View.GONE
+        binding.cbShowCptCodes.isChecked = userPreferencesRepository.isShowCPTCodes
         // Attached after restoring the stored value, for the same reason as the BLE toggle. The
         // checked state is restored even when the row is hidden.
         binding.cbShowCptCodes.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -123,7 +123,7 @@ class StatusFragment :
         previousModel: ComplianceDataModel?
     ) {
         getMedalDrawable(currentModel.medal)?.let { binding.statusMedalImg.setImageDrawable(it) }
-        binding.statusProgressBar.progress = currentModel.score
+        binding.statusProgressBar.progress = currentModel.score.toFloat()
         // A score of 85 shows as "85%", because "%%" prints a literal percent sign.
         binding.statusProgressTxt.text = String.format("%s%%", currentModel.score)
 

@@ -7,7 +7,14 @@ import jalrarix.patient.R
 import jalrarix.patient.databinding.DialogConfirmBuyActionBinding
 import jalrarix.patient.ui.base.dialog.BaseDialogFragment
 
-class ConfirmBuyActionDialogFragment(private val text: String) : BaseDialogFragment<DialogConfirmBuyActionBinding>(DialogConfirmBuyActionBinding::inflate), View.OnClickListener {
+class ConfirmBuyActionDialogFragment() : BaseDialogFragment<DialogConfirmBuyActionBinding>(DialogConfirmBuyActionBinding::inflate), View.OnClickListener {
+
+    // The text goes through the arguments so that a recreated dialog keeps it.
+    constructor(text: String) : this() {
+        arguments = Bundle().apply { putString(TEXT_KEY, text) }
+    }
+
+    private val text: String get() = arguments?.getString(TEXT_KEY).orEmpty()
 
     /**
      * Defaults to a no-op, so OK only dismisses the dialog when no listener was set.
@@ -47,4 +54,7 @@ class ConfirmBuyActionDialogFragment(private val text: String) : BaseDialogFragm
         isCancelable = false
     }
 
+    companion object {
+        private const val TEXT_KEY = "TEXT_KEY"
+    }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * selected tab decides which items it shows.
  */
 @AndroidEntryPoint
-class OutfitsFragment : BaseOutfitsFragment<FragmentShopOutfitsBinding>(FragmentShopOutfitsBinding::inflate),
+class OutfitsFragment : Hilt_OutfitsFragment<FragmentShopOutfitsBinding>(FragmentShopOutfitsBinding::inflate),
     ShopItemEventListener {
 
     private var shopItemChangedListener: ShopItemChangedListener? = null
@@ -99,7 +99,7 @@ class OutfitsFragment : BaseOutfitsFragment<FragmentShopOutfitsBinding>(Fragment
      * non-empty id. Otherwise, or with no tab chosen, it gives null.
      */
     private fun getSelectedTransUuid(): String? {
-        val userShopModel = userShopModel
+        val userShopModel = getUserShopModel()
         return when (mSelectedInternalType) {
             1001 -> if (userShopModel.hatModel != null && !userShopModel.hatModel!!.hatId
                     .isNullOrEmpty()
@@ -245,7 +245,7 @@ class OutfitsFragment : BaseOutfitsFragment<FragmentShopOutfitsBinding>(Fragment
      */
     override fun onShowPetDefaultOutfit() {
         parentFragment?.let {
-            val userShopModel = userPreferencesRepository.userShopModel
+            val userShopModel = userPreferencesRepository.getUserShopModel()
             (it as PetShopFragment).petShop
                 ?.showNotBoughtItems(userShopModel)
         }
@@ -263,7 +263,7 @@ class OutfitsFragment : BaseOutfitsFragment<FragmentShopOutfitsBinding>(Fragment
         }
         mSelectedItemPosition = position
 
-        DataManager.shopItemModel = model
+        DataManager.setShopItemModel(model)
         if (model.isDefault) {
             workWithDefaultModel(getSelectedTransUuid(), model)
         } else if (model.isBought && !isEquipped(model.uuid, model.itemInternalType)) {
@@ -294,6 +294,7 @@ class OutfitsFragment : BaseOutfitsFragment<FragmentShopOutfitsBinding>(Fragment
         super.onViewCreated(view, savedInstanceState)
         setupRecycler()
         loadArguments()
+        observeDataManager()
 
         binding.headsContainer.setOnClickListener { loadHatItems() }
         binding.glassesContainer.setOnClickListener { loadGlassesItems() }
@@ -312,7 +313,7 @@ class OutfitsFragment : BaseOutfitsFragment<FragmentShopOutfitsBinding>(Fragment
      * slot models are created so the preview image has a place to go.
      */
     private fun previewItem(model: ShopItemModel?) {
-        val userShopModel = userShopModel
+        val userShopModel = getUserShopModel()
 
         model?.also {
 
@@ -364,13 +365,16 @@ class OutfitsFragment : BaseOutfitsFragment<FragmentShopOutfitsBinding>(Fragment
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        getPurchasedShopItems()
+    }
+
     /**
      * The observers are bound to viewLifecycleOwner and stop with the view. Emitted values must be
      * non-null; the !! throws otherwise.
      */
-    override fun onStart() {
-        super.onStart()
-        getPurchasedShopItems()
+    private fun observeDataManager() {
         DataManager.updateShopModelObservable.observe(viewLifecycleOwner
         ) { transactionUuid: String? ->
             incrementBoughtCount(

@@ -19,7 +19,7 @@ import javax.inject.Inject
 abstract class BaseTabFragment @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
-) : FrameLayout(context, attrs) {
+) : Hilt_BaseTabFragment(context, attrs) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository
@@ -56,7 +56,7 @@ abstract class BaseTabFragment @JvmOverloads constructor(
      * If there is no shop model or no menu type, nothing is recolored.
      */
     fun setUserBackgroundColor() {
-        val backgroundType = userPreferencesRepository.userShopModel?.backMenuType
+        val backgroundType = userPreferencesRepository.getUserShopModel()?.backMenuType
         setBackground(backgroundType)
     }
 

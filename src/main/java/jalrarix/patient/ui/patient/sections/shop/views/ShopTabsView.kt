@@ -20,7 +20,7 @@ import javax.inject.Inject
 class ShopTabsView @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : BaseTabFragment(context, attrs), View.OnClickListener {
+) : Hilt_ShopTabsView(context, attrs), View.OnClickListener {
 
     /**
      * These are the only values setTabActive acts on. Any other value is still stored in

@@ -27,9 +27,9 @@ class OrientationFragment : Hilt_OrientationFragment<FragmentOrientationBinding>
     /**
      * The stored value is compared with ActivityInfo constants, so it must hold one of those ints.
      */
-    private fun isLandscapeSelected(): Boolean = userPreferencesRepository.getScreenOrientation() == SCREEN_ORIENTATION_LANDSCAPE
+    private fun isLandscapeSelected(): Boolean = userPreferencesRepository.screenOrientation == SCREEN_ORIENTATION_LANDSCAPE
 
-    private fun isPortraitSelected(): Boolean = userPreferencesRepository.getScreenOrientation() == SCREEN_ORIENTATION_PORTRAIT
+    private fun isPortraitSelected(): Boolean = userPreferencesRepository.screenOrientation == SCREEN_ORIENTATION_PORTRAIT
 
     override fun onViewCreated(
         currentView: View,
@@ -69,7 +69,7 @@ class OrientationFragment : Hilt_OrientationFragment<FragmentOrientationBinding>
         // The new orientation is saved first, then the app restarts from SplashActivity, so the
         // whole UI is rebuilt after the preference is stored.
         orientationRecyclerAdapter.onOrientationClickListener = { orientation ->
-            userPreferencesRepository.setScreenOrientation(orientation)
+            userPreferencesRepository.screenOrientation = orientation
 
             Intent(requireContext(), SplashActivity::class.java).apply {
                 // CLEAR_TASK only works together with NEW_TASK; it finishes every activity in the

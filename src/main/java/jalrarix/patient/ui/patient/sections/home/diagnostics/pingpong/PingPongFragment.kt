@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PingPongFragment: BaseFragment<FragmentPingPongBinding>(FragmentPingPongBinding::inflate){
+class PingPongFragment: Hilt_PingPongFragment<FragmentPingPongBinding>(FragmentPingPongBinding::inflate){
 
     private val viewModel: PingPongViewModel by viewModels()
 
@@ -47,7 +47,7 @@ class PingPongFragment: BaseFragment<FragmentPingPongBinding>(FragmentPingPongBi
             binding.pingServiceCb.isChecked = false
             // Both dialog actions turn the service off; the second also opens this app's system
             // settings page.
-            showReadAndWritePermissionDisabledDialog(requireActivity(),{
+            requireActivity().showReadAndWritePermissionDisabledDialog({
                 applyPingServiceEnabled(false)
             }, {
                 applyPingServiceEnabled(false)
@@ -68,7 +68,7 @@ class PingPongFragment: BaseFragment<FragmentPingPongBinding>(FragmentPingPongBi
         val isFilesPermissionGranted = isReadPermissionGranted() && isWritePermissionGranted()
         // Checked only when the preference is on and both storage permissions are granted.
         binding.pingServiceCb.isChecked =
-            userPreferencesRepository.isPingServiceEnabled()
+            userPreferencesRepository.isPingServiceEnabled
                     && isFilesPermissionGranted
 
         binding.pingServiceCb.setOnCheckedChangeListener { compoundButton, isChecked ->
@@ -79,7 +79,7 @@ class PingPongFragment: BaseFragment<FragmentPingPongBinding>(FragmentPingPongBi
             onPingFileShareClicked(it)
         }
 
-        userPreferencesRepository.isPingServiceEnabledLiveData().observe(viewLifecycleOwner){
+        userPreferencesRepository.isPingServiceEnabledLiveData.observe(viewLifecycleOwner){
             // Keeps the box in sync with preference changes made elsewhere, with the same
             // permission rule as the initial state.
             binding.pingServiceCb.isChecked = it && (isReadPermissionGranted() && isWritePermissionGranted())
@@ -129,7 +129,7 @@ class PingPongFragment: BaseFragment<FragmentPingPongBinding>(FragmentPingPongBi
 
     private fun applyPingServiceEnabled(isEnabled: Boolean): Job = launch {
         // The preference is saved before the service is started or stopped.
-        userPreferencesRepository.setPingServiceEnabled(isEnabled)
+        userPreferencesRepository.isPingServiceEnabled = isEnabled
         binding.pingServiceCb.isChecked = isEnabled
         if (isEnabled) {
             delay(1000)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
-import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -36,7 +35,7 @@ import javax.inject.Inject
 class ChartView @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : ConstraintLayout(context, attrs) {
+) : Hilt_ChartView(context, attrs) {
 
     val binding: ViewChartBinding
 

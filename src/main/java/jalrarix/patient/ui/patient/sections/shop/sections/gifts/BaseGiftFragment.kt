@@ -10,7 +10,6 @@ import jalrarix.patient.R
 import jalrarix.patient.api.models.shop.BuyExternalResponseModel
 import jalrarix.patient.api.models.shop.ShopItemModel
 import jalrarix.patient.databinding.FragmentShopGiftsBinding
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import jalrarix.patient.ui.base.fragment.showMessageDialog
 import jalrarix.patient.ui.caregiver.listeners.UpdateToolbarListener
 import jalrarix.patient.ui.patient.sections.shop.PetShopFragment
@@ -27,7 +26,7 @@ const val GIFT_DATA_KEY = "GIFT_DATA_KEY"
 
 @AndroidEntryPoint
 abstract class BaseGiftFragment :
-    BaseFragment<FragmentShopGiftsBinding>(FragmentShopGiftsBinding::inflate), ShopItemEventListener {
+    Hilt_BaseGiftFragment<FragmentShopGiftsBinding>(FragmentShopGiftsBinding::inflate), ShopItemEventListener {
     /**
      * Order matches the adapter positions; selectedIndex indexes into this list.
      */
@@ -103,8 +102,8 @@ abstract class BaseGiftFragment :
      * affordable.
      */
     private fun canAffordSelectedItem(): Boolean {
-        val userCurrency = if (getUserPreferencesRepository().getUserProfile() != null) {
-            getUserPreferencesRepository().getUserProfile()?.hardCurrency!!
+        val userCurrency = if (userPreferencesRepository.getUserProfile() != null) {
+            userPreferencesRepository.getUserProfile()?.hardCurrency!!
         } else {
             -1
         }
@@ -186,7 +185,7 @@ abstract class BaseGiftFragment :
         showMessageDialog(
             getString(R.string.congratulation), getString(
                 R.string.congratulation_on_your_purchase
-            ), getString(R.string.ok), onPositiveClick = {}
+            ), getString(R.string.ok), onPositiveButtonClick = {}
         )
     }
 
@@ -239,10 +238,10 @@ abstract class BaseGiftFragment :
     }
 
     private fun updateHardCurrency(result: BuyExternalResponseModel) {
-        if (getUserPreferencesRepository().getUserProfile() != null) {
-            val userProfile = getUserPreferencesRepository().getUserProfile()
+        if (userPreferencesRepository.getUserProfile() != null) {
+            val userProfile = userPreferencesRepository.getUserProfile()
             userProfile?.hardCurrency = result.hardCurrencyBalance
-            getUserPreferencesRepository().saveUserProfile(userProfile)
+            userPreferencesRepository.saveUserProfile(userProfile)
         }
 
         val parent = parentFragment
@@ -254,7 +253,7 @@ abstract class BaseGiftFragment :
             }
         }
 
-        updateToolbarListener.getUpdateToolbarListener().invoke()
+        updateToolbarListener.updateToolbarListener.invoke()
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import jalrarix.patient.R
+import jalrarix.patient.api.models.gamification.PatientPetEquipmentModel
 import jalrarix.patient.api.models.gamification.UserGamificationProfileModel
 import jalrarix.patient.api.models.gamification.UserShopModel
 import jalrarix.patient.api.models.shop.BuyResponseModel
@@ -40,7 +41,7 @@ abstract class BaseStyleFragment :
     lateinit var shopContentAdapter: ShopContentAdapter
 
     private val styleItems = ArrayList<ShopItemModel>()
-    private val equipmentItems = ArrayList<ShopItemModel>()
+    private val equipmentItems = ArrayList<PatientPetEquipmentModel>()
     /**
      * -1 means no row is checked.
      */
@@ -235,8 +236,8 @@ abstract class BaseStyleFragment :
      * when no profile is stored.
      */
     private fun updateCurrencyFromPurchase(result: BuyResponseModel) {
-        if (userPreferencesRepository.userProfile != null) {
-            val userProfile: UserGamificationProfileModel? = userPreferencesRepository.userProfile
+        if (userPreferencesRepository.getUserProfile() != null) {
+            val userProfile: UserGamificationProfileModel? = userPreferencesRepository.getUserProfile()
             userProfile?.softCurrency = result.softCurrencyBalance
             DataManager.updateCurrency(result.softCurrencyBalance)
             userPreferencesRepository.saveUserProfile(userProfile)
@@ -256,7 +257,7 @@ abstract class BaseStyleFragment :
         }
 
         val currentUserSoftCurrency =
-            if (userPreferencesRepository.userProfile != null) userPreferencesRepository.userProfile?.softCurrency ?: -1
+            if (userPreferencesRepository.getUserProfile() != null) userPreferencesRepository.getUserProfile()?.softCurrency ?: -1
             else -1
 
         // With no stored profile the balance counts as -1, so every item with a price of zero or
@@ -323,7 +324,7 @@ abstract class BaseStyleFragment :
      * Unset slots keep whatever the view already shows.
      */
     private fun applyStoredUserStyle() {
-        val usm = userPreferencesRepository.userShopModel
+        val usm = userPreferencesRepository.getUserShopModel()
 
         if (usm != null) {
             if (!TextUtils.isEmpty(usm.petCicrleType))
@@ -478,10 +479,6 @@ abstract class BaseStyleFragment :
         super.onStart()
         applyStoredUserStyle()
         getPurchasedShopItems()
-        DataManager.updateShopModelObservable
-            .observe(viewLifecycleOwner, Observer { s: String -> updateBoughtCount(s) })
-        DataManager.getPatientPetEquipmentSubject
-            .observe(viewLifecycleOwner, Observer { items -> onEquipmentLoaded(items) })
     }
 
     /**
@@ -489,7 +486,7 @@ abstract class BaseStyleFragment :
      * checked index. With styleType still -1 no list is reloaded, and only the stored style is
      * reapplied.
      */
-    private fun onEquipmentLoaded(items: List<ShopItemModel>) {
+    private fun onEquipmentLoaded(items: List<PatientPetEquipmentModel>) {
         checkedPosition = 0
         equipmentItems.clear()
         equipmentItems.addAll(items)
@@ -508,6 +505,10 @@ abstract class BaseStyleFragment :
 
         setupRecycler()
         loadArguments()
+        DataManager.updateShopModelObservable
+            .observe(viewLifecycleOwner, Observer { s: String -> updateBoughtCount(s) })
+        DataManager.getPatientPetEquipmentSubject
+            .observe(viewLifecycleOwner, Observer { items -> onEquipmentLoaded(items) })
 
         binding.apply {
             fonBtn.setOnClickListener { loadFonItems() }
