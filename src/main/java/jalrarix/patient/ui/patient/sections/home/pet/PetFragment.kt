@@ -125,8 +125,8 @@ class PetFragment: Hilt_PetFragment<FragmentPetBinding>(FragmentPetBinding::infl
         setupToolbar(binding.backArrowView, binding.petScreenToolbar)
 
         userPreferencesRepository.getUserProfile()?.let { user ->
-            binding.walletView.setHardCurrency(user.hardCurrency.toString())
-            binding.walletView.setSoftCurrency(user.softCurrency.toString())
+            binding.walletView.hardCurrency = user.hardCurrency.toString()
+            binding.walletView.softCurrency = user.softCurrency.toString()
 
             binding.walletView.onGiftShopClickListener = {
                 patientNavigation.navigateTo(PatientRouter.Shop(3))
