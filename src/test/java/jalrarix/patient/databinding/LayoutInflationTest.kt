@@ -49,7 +49,6 @@ class LayoutInflationTest {
             DialogShowMessageBinding::inflate,
             DialogSkipMedicationDialogBinding::inflate,
             DialogStatusBinding::inflate,
-            DialogStausGraphBinding::inflate,
             FragmentAchievementsBinding::inflate,
             FragmentActivityFlowAnswerTemplateBinding::inflate,
             FragmentActivityFlowInterventionBinding::inflate,
