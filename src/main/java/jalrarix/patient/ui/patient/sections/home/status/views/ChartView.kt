@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
+import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -35,7 +36,7 @@ import javax.inject.Inject
 class ChartView @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : Hilt_ChartView(context, attrs) {
+) : ConstraintLayout(context, attrs) {
 
     val binding: ViewChartBinding
 
