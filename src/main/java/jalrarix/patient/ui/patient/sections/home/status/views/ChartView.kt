@@ -36,7 +36,7 @@ import javax.inject.Inject
 class ChartView @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : ConstraintLayout(context, attrs) {
+) : Hilt_ChartView(context, attrs) {
 
     val binding: ViewChartBinding
 
