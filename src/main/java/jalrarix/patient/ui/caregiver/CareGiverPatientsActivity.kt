@@ -82,7 +82,7 @@ class CareGiverPatientsActivity :
         // Must run before handlePushIntent and the first-run navigation, which navigate through
         // it.
         caregiverNavigation.init(supportFragmentManager)
-        caregiverNavigation.setToolbarVisibilityListener { petToolbarVisibility, chatButtonVisibility, backButtonVisibility ->
+        caregiverNavigation.toolbarVisibilityListener = { petToolbarVisibility, chatButtonVisibility, backButtonVisibility ->
             binding.petToolbar.visibility = if (petToolbarVisibility) View.VISIBLE else View.GONE
             // The menu button is disabled whenever the back button is shown.
             binding.petToolbar.isMenuButtonEnabled(!backButtonVisibility)
@@ -106,13 +106,13 @@ class CareGiverPatientsActivity :
             refreshCaregiverActivityListener.onUpdateChatButton()
         }
         viewModel.getUserGamificationProfile(gamificationProfileLiveData, errorLiveData)
-        updateToolbarListener.setUpdateToolbarListener {
+        updateToolbarListener.updateToolbarListener = {
             binding.petToolbar.setupToolbar()
         }
 
-        incrementCurrencyHelperListener.setOnSetVisibilityCurrency(::onSetVisibilityCurrency)
+        incrementCurrencyHelperListener.onSetVisibilityCurrency = ::onSetVisibilityCurrency
 
-        incrementCurrencyHelperListener.setOnStartAnimationForCurrency(::onStartAnimationForCurrency)
+        incrementCurrencyHelperListener.onStartAnimationForCurrency = ::onStartAnimationForCurrency
 
         val caregiverModel = getCaregiver(userPreferencesRepository)
         // First run wins over a push route: the pet chooser is pushed even after handlePushIntent
@@ -136,7 +136,7 @@ class CareGiverPatientsActivity :
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (caregiverNavigation.onBackPressed()) {
-                    backClickListener {
+                    backClickListener(this@CareGiverPatientsActivity) {
                         finishAndRemoveTask()
                     }
                 }
@@ -171,7 +171,7 @@ class CareGiverPatientsActivity :
         } else if (data?.data == "refresh") {
             caregiverNavigation.navigateTo(
                 route = CaregiverRouter.Home(
-                    sectionIndex = 2
+                    currentScreen = 2
                 ),
             )
         }
@@ -202,53 +202,53 @@ class CareGiverPatientsActivity :
     }
 
     private fun setupDrawerActions() {
-        openDashboardListener.setOnOnClickListener {
+        openDashboardListener.onOnClickListener = {
             caregiverNavigation.navigateTo(route = CaregiverRouter.Home())
         }
 
-        binding.sideNavigationDrawer.setOnDashboardClick {
+        binding.sideNavigationDrawer.onDashboardClick = {
             caregiverNavigation.navigateTo(route = CaregiverRouter.Home())
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
-        binding.sideNavigationDrawer.setOnSettingsClick {
+        binding.sideNavigationDrawer.onSettingsClick = {
             caregiverNavigation.navigateTo(route = CaregiverRouter.Settings)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
-        binding.sideNavigationDrawer.setOnProfileClick {
+        binding.sideNavigationDrawer.onProfileClick = {
             caregiverNavigation.navigateTo(route = CaregiverRouter.UserAccount)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
-        binding.sideNavigationDrawer.setOnLogoutClickListener {
+        binding.sideNavigationDrawer.onLogoutClickListener = {
             showLogoutDialog()
         }
-        binding.sideNavigationDrawer.setOnAchievementsClick {
+        binding.sideNavigationDrawer.onAchievementsClick = {
             caregiverNavigation.navigateTo(route = CaregiverRouter.Achievements)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
-        binding.sideNavigationDrawer.setOnShopClick {
+        binding.sideNavigationDrawer.onShopClick = {
             caregiverNavigation.navigateTo(route = CaregiverRouter.OutfitShop)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
-        binding.sideNavigationDrawer.setOnCloseDrawerClick {
+        binding.sideNavigationDrawer.onCloseDrawerClick = {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
-        binding.petToolbar.setOpenNavigationDrawerClickListener {
+        binding.petToolbar.openNavigationDrawerClickListener = {
             // Blocks the drawer on the pet chooser, so a first-run caregiver cannot leave it
             // through the toolbar. The gift and pet shop buttons below use the same check.
             if (caregiverNavigation.isNotChoosePetScreen())
                 binding.drawerLayout.openDrawer(GravityCompat.START)
         }
-        binding.petToolbar.setOpenGiftShopFragmentClickListener {
+        binding.petToolbar.openGiftShopFragmentClickListener = {
             if (caregiverNavigation.isNotChoosePetScreen())
                 caregiverNavigation.navigateTo(route = CaregiverRouter.GiftShop)
         }
-        binding.petToolbar.setOpenPetShopFragmentClickListener {
+        binding.petToolbar.openPetShopFragmentClickListener = {
             if (caregiverNavigation.isNotChoosePetScreen())
                 caregiverNavigation.navigateTo(route = CaregiverRouter.OutfitShop)
         }
 
-        showRewardDialogListener.setOnShowRewardDialog { rewardList ->
-            showRewardsDialogs(rewardList, this, onModelRemoved = { collectedRewardModel ->
+        showRewardDialogListener.onShowRewardDialog = { rewardList ->
+            rewardList.showRewardsDialogs(this, onStartAnimationOnCollect = { collectedRewardModel ->
                 collectReward(collectedRewardModel)
             })
         }
@@ -263,12 +263,12 @@ class CareGiverPatientsActivity :
 
     private fun observeLanguage() {
         viewModel.successGetLanguageLiveData.observe(this) {
-            val deviceLanguage = localeManager.getLanguage()
+            val deviceLanguage = localeManager.language
             // Every server language whose abbreviation equals the normalised device locale is sent
             // to setLanguage. If none match, nothing is set.
             it?.forEach { language ->
                 val deviceLanguageWithCustomLocale =
-                    phoneToServer(deviceLanguage.xiaomiFormatsToNormal())
+                    deviceLanguage.xiaomiFormatsToNormal().phoneToServer()
                 if (language.abbreviation == deviceLanguageWithCustomLocale) {
                     viewModel.setLanguage(language.uuid.toString())
                 }

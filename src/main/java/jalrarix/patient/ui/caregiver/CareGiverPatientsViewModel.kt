@@ -55,6 +55,7 @@ class CareGiverPatientsViewModel @Inject constructor(
             val result = gamificationRepository.collectReward(rewardId)
             when (result) {
                 is BinaryResult.Error -> errorMutableLiveData.postValue(result.error!!)
+                else -> {}
             }
         }
 
@@ -79,14 +80,14 @@ class CareGiverPatientsViewModel @Inject constructor(
      * errorMutableLiveData parameter shadows the property.
      */
     fun getUserGamificationProfile(
-        successGetUserGamificationProfileLiveData: MutableLiveData<UserGamificationProfileModel>,
+        successGetUserGamificationProfileLiveData: MutableLiveData<UserGamificationProfileModel?>,
         errorMutableLiveData: MutableLiveData<APIError>
     ): Job {
         return launch {
-            val user = userPreferencesRepository.getCaregiver()
+            val user = getCaregiver(userPreferencesRepository)
             // A missing caregiver counts as gamification enabled. Only an explicit false skips the
             // request.
-            val isGamificationEnabled = user?.isGamification ?: true
+            val isGamificationEnabled = user?.isGamification() ?: true
 
             if (!isGamificationEnabled) {
                 return@launch
@@ -114,6 +115,7 @@ class CareGiverPatientsViewModel @Inject constructor(
             val result = jalraRixRepository.setUserLanguage(language)
             when (result) {
                 is BinaryResult.Error -> errorMutableLiveData.postValue(result.error!!)
+                else -> {}
             }
         }
     }

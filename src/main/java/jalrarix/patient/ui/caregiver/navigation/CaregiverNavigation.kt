@@ -40,11 +40,11 @@ class CaregiverNavigation @Inject constructor() : BaseNavigation() {
             replace(
                 R.id.fragment_container,
                 route.toFragment(),
-                getName(route)
+                route.getName()
             )
             // The back-stack name equals the fragment tag, which isNotChoosePetScreen relies on to
             // find the top fragment.
-            addToBackStack(getName(route))
+            addToBackStack(route.getName())
             // Note : Allow state loss once the state is already saved
             if (supportFragmentManager.isStateSaved) {
                 // commit() throws IllegalStateException once state is saved, so this path accepts

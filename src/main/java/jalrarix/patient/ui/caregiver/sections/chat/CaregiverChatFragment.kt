@@ -16,7 +16,7 @@ class CaregiverChatFragment : Hilt_CaregiverChatFragment() {
      * Null when no caregiver token is stored.
      */
     override fun getUserExternalUuid(): String? {
-        return userPreferencesRepository.getCareGiverTokenModel()?.userExternalUuid
+        return userPreferencesRepository.careGiverTokenModel?.userExternalUuid
     }
 
     /**

@@ -57,7 +57,7 @@ class CaregiverHomeFragment : Hilt_CaregiverHomeFragment<FragmentCaregiverHomeBi
         loadCurrentScreen()
 
         // Any tab number other than 1 or 2 leaves the current child content in place.
-        binding.homeTabsView.setOnHomeTabClickListener { tab ->
+        binding.homeTabsView.onHomeTabClickListener = { tab ->
             when (tab) {
                 1 -> {
                     val fragment = SwitchPatientFragment()
@@ -123,7 +123,7 @@ class CaregiverHomeFragment : Hilt_CaregiverHomeFragment<FragmentCaregiverHomeBi
     fun refreshAppointments() {
         // Uses the date at the moment of the refresh, so a refresh after midnight fetches the new
         // day.
-        val selectedDate = getCurrentDate(Calendar.getInstance())
+        val selectedDate = Calendar.getInstance().getCurrentDate()
         appointmentsViewModel.getCaregiverAppointmentsFilter(selectedDate)
     }
 

@@ -8,7 +8,7 @@ import jalrarix.patient.ui.caregiver.navigation.enums.CaregiverRouter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CaregiverSettingsFragment : HiltBaseFragment() {
+class CaregiverSettingsFragment : Hilt_CaregiverSettingsFragment() {
 
     @Inject
     lateinit var caregiverNavigation: CaregiverNavigation

@@ -9,7 +9,7 @@ import jalrarix.patient.ui.caregiver.listeners.UpdateToolbarListener
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CaregiverStyleFragment : BaseStyleFragment() {
+class CaregiverStyleFragment : Hilt_CaregiverStyleFragment() {
 
     @Inject
     lateinit var updateToolbarListener: UpdateToolbarListener

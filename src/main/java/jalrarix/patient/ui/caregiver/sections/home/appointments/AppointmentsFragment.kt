@@ -13,7 +13,6 @@ import jalrarix.patient.api.models.appointments.CaregiverAppointmentsModel
 import jalrarix.patient.common.utils.DateUtils
 import jalrarix.patient.databinding.FragmentCaregiverAppointmentsBinding
 import jalrarix.patient.services.push.listeners.PushNotificationUpdateListener
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import jalrarix.patient.ui.caregiver.sections.home.appointments.adapter.AppointmentsRecyclerAdapter
 import jalrarix.patient.ui.caregiver.sections.home.listeners.UpdateAppointmentBadgeListener
 import jalrarix.patient.ui.caregiver.sections.home.switchpatient.SwitchPatientViewModel
@@ -53,7 +52,7 @@ fun Calendar.getCurrentDate(): String {
 
 @AndroidEntryPoint
 class AppointmentsFragment :
-    BaseFragment<FragmentCaregiverAppointmentsBinding>(FragmentCaregiverAppointmentsBinding::inflate),
+    Hilt_AppointmentsFragment<FragmentCaregiverAppointmentsBinding>(FragmentCaregiverAppointmentsBinding::inflate),
     SwipeRefreshLayout.OnRefreshListener {
 
     /**
@@ -115,7 +114,7 @@ class AppointmentsFragment :
         super.onViewCreated(view, savedInstanceState)
         // Dims the list and blocks refresh and row taps so no second call starts while the
         // activity opens. A null id throws here.
-        appointmentsRecyclerAdapter.setOnAppointmentClickListener { id ->
+        appointmentsRecyclerAdapter.onAppointmentClickListener = { id ->
             binding.careGiverAppointmentsRecyclerView.alpha = 0.7f
             binding.swipeToRefreshLayout.isEnabled = false
 
@@ -196,7 +195,7 @@ class AppointmentsFragment :
     }
 
     private fun requestAppointments(facilityId: String?, floorUuid: String?) {
-        val formattedDate = getCurrentDate(calendar)
+        val formattedDate = calendar.getCurrentDate()
         appointmentsViewModel.getCaregiverAppointmentsFilter(formattedDate, facilityId, floorUuid)
     }
 
@@ -277,10 +276,10 @@ class AppointmentsFragment :
     }
 
     private fun setupFilterListeners() {
-        binding.vAppointmentsFilter.setGetFloorByFacility {
+        binding.vAppointmentsFilter.getFloorByFacility = {
             fetchFloors()
         }
-        binding.vAppointmentsFilter.setGetCaregiverAppointmentFilter { facilityId, floorId ->
+        binding.vAppointmentsFilter.getCaregiverAppointmentFilter = { facilityId, floorId ->
             this.facilityId = facilityId
             this.floorUuid = floorId
             requestAppointments(facilityId, floorId)

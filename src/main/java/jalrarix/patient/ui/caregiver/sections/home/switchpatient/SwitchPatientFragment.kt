@@ -16,7 +16,6 @@ import jalrarix.patient.common.extesions.isLandscape
 import jalrarix.patient.common.extesions.observeFreshly
 import jalrarix.patient.databinding.FragmentCaregiverSwitchPatientBinding
 import jalrarix.patient.services.push.listeners.PushNotificationUpdateListener
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import jalrarix.patient.ui.caregiver.CareGiverPatientsViewModel
 import jalrarix.patient.ui.caregiver.sections.home.listeners.UpdateAppointmentBadgeListener
 import jalrarix.patient.ui.caregiver.sections.home.switchpatient.adapter.SwitchPatientRecyclerAdapter
@@ -28,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SwitchPatientFragment :
-    BaseFragment<FragmentCaregiverSwitchPatientBinding>(
+    Hilt_SwitchPatientFragment<FragmentCaregiverSwitchPatientBinding>(
         FragmentCaregiverSwitchPatientBinding::inflate
     ),
     SwipeRefreshLayout.OnRefreshListener {
@@ -85,10 +84,10 @@ class SwitchPatientFragment :
             )
         }
 
-        switchPatientRecyclerAdapter.setOnCareGiverChosenClick { patientUuid ->
+        switchPatientRecyclerAdapter.onCareGiverChosenClick = { patientUuid ->
             onCareGiverChosenClick(patientUuid)
         }
-        switchPatientRecyclerAdapter.setOnSortByTypeClicked { sortByTypeClicked, sortTypeClicked ->
+        switchPatientRecyclerAdapter.onSortByTypeClicked = { sortByTypeClicked, sortTypeClicked ->
             patientFacilityFilterRepository.filterSortByTabletEnum = sortByTypeClicked
             patientFacilityFilterRepository.filterSortTypeTabletEnum = sortTypeClicked
             switchPatientRecyclerAdapter.setSortingType(sortByTypeClicked, sortTypeClicked)
@@ -96,7 +95,7 @@ class SwitchPatientFragment :
 
             // The container and swipe refresh stay disabled until the next successful patient
             // response re-enables them.
-            binding.llSwitchPatientContainer.setNotClickableView(true)
+            binding.llSwitchPatientContainer.isNotClickableView = true
             binding.swipeToRefreshLayout.isEnabled = false
         }
 
@@ -161,7 +160,7 @@ class SwitchPatientFragment :
         switchPatientViewModel.failedGetPatientTokenByIdLiveData.observe(viewLifecycleOwner) {
             showErrorMessage(it)
             binding.llSwitchPatientContainer.alpha = 1F
-            binding.llSwitchPatientContainer.setNotClickableView(false)
+            binding.llSwitchPatientContainer.isNotClickableView = false
             binding.swipeToRefreshLayout.isEnabled = true
             //reset all clickable views
             switchPatientRecyclerAdapter.careGiverPatientModelList.forEachIndexed { index,
@@ -180,7 +179,7 @@ class SwitchPatientFragment :
         patientUuid: String?,
     ) {
         binding.llSwitchPatientContainer.alpha = 0.7f
-        binding.llSwitchPatientContainer.setNotClickableView(true)
+        binding.llSwitchPatientContainer.isNotClickableView = true
         binding.swipeToRefreshLayout.isEnabled = false
         //disable all item views while switching
         switchPatientRecyclerAdapter.careGiverPatientModelList.forEachIndexed { index,
@@ -194,7 +193,7 @@ class SwitchPatientFragment :
         }
 
         //save patient uuid
-        userPreferencesRepository.setSelectedPatientUuid(patientUuid!!)
+        userPreferencesRepository.selectedPatientUuid = patientUuid!!
         switchPatientViewModel.getPatientTokenByPatientUuid(patientUuid)
     }
 
@@ -239,7 +238,7 @@ class SwitchPatientFragment :
             }
             // This re-enables the input that was disabled when the user picked a sort or chose a
             // patient.
-            binding.llSwitchPatientContainer.setNotClickableView(false)
+            binding.llSwitchPatientContainer.isNotClickableView = false
             binding.swipeToRefreshLayout.isEnabled = true
         }
 
@@ -269,7 +268,7 @@ class SwitchPatientFragment :
 
             // While a facility floor is selected, the reload waits for the floor response in
             // observeFacilityByFloor instead, so one facility update causes only one reload.
-            if (!binding.vFacilityFilterControls.isFacilityFloorSelected) {
+            if (!binding.vFacilityFilterControls.isFacilityFloorSelected()) {
                 resetAndReload()
             }
         }
@@ -285,7 +284,7 @@ class SwitchPatientFragment :
                 binding.vFacilityFilter.setFloor(floors)
             }
             // This is the reload skipped in observeFacilityByCaregiver when a floor is selected.
-            if (binding.vFacilityFilterControls.isFacilityFloorSelected) {
+            if (binding.vFacilityFilterControls.isFacilityFloorSelected()) {
                 resetAndReload()
             }
         }
@@ -300,15 +299,15 @@ class SwitchPatientFragment :
             onClearTextClicked()
         }
 
-        binding.vFacilityFilter.setGetFloorByFacility {
+        binding.vFacilityFilter.getFloorByFacility = {
             fetchFloors()
         }
 
-        binding.vFacilityFilterControls.setOnFilterVisibilityChangeListener { isVisible ->
+        binding.vFacilityFilterControls.onFilterVisibilityChangeListener = { isVisible ->
             binding.vFacilityFilter.isVisible = isVisible
         }
 
-        binding.vFacilityFilterControls.setOnCaregiverPatientsFilter {
+        binding.vFacilityFilterControls.onCaregiverPatientsFilter = {
             binding.vFacilityFilter.getCaregiverPatientsFilter()
         }
 
@@ -340,7 +339,7 @@ class SwitchPatientFragment :
             )
         }
 
-        userPreferencesRepository.isBillingInformationEnabledLiveData().observeFreshly(viewLifecycleOwner) {
+        userPreferencesRepository.isBillingInformationEnabledLiveData.observeFreshly(viewLifecycleOwner) {
             // Billing visibility affects every row, so all rows are rebound.
             switchPatientRecyclerAdapter.notifyDataSetChanged()
         }

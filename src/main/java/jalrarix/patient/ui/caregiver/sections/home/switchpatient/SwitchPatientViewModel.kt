@@ -62,27 +62,27 @@ class SwitchPatientViewModel @Inject constructor(
     }
 
     fun getCaregiverPatientsFilter(
-        fullName: String? = null,
-        address: String? = null,
-        rpmBillingProgram: Boolean? = null,
-        billingInfo: Boolean? = null,
-        floor: String? = null
+        facilityUuid: String? = null,
+        floorUuid: String? = null,
+        activity: Boolean? = null,
+        rpmBillable: Boolean? = null,
+        lastName: String? = null
     ) {
         // Cancelling the previous request keeps an older, slower filter response from overwriting
         // newer results.
         caregiverPatientsJob?.cancel()
         caregiverPatientsJob = launch {
             when (val result = careGiverRepository.getCareGiverPatientsList(
-                fullName,
-                address,
-                rpmBillingProgram.takeIf { true == rpmBillingProgram },
-                billingInfo.takeIf { true == billingInfo },
-                floor,
+                facilityUuid,
+                floorUuid,
+                activity.takeIf { true == activity },
+                rpmBillable.takeIf { true == rpmBillable },
+                lastName,
                 currentPage
             )) {
                 is BinaryResult.Success -> {
                     // A missing body or meta counts as zero patients.
-                    totalPatientsAmount = result.data.body()?.meta?.totalPatientsAmount ?: 0
+                    totalPatientsAmount = result.data.body()?.meta?.getTotalPatientsAmount() ?: 0
                     // A full page holds 20 patients; fewer means there is nothing more to load
                     isLastPage = result.data.body()?.items?.isEmpty() == true ||
                             result.data.body()?.items?.size!! < 20

@@ -24,7 +24,7 @@ import javax.inject.Inject
 class CaregiverHomeTabsView @Inject constructor(
     @ApplicationContext context: Context,
     attributeSet: AttributeSet
-) : HiltBaseView(context, attributeSet), View.OnClickListener {
+) : Hilt_CaregiverHomeTabsView(context, attributeSet), View.OnClickListener {
 
     /**
      * Starts as the patient tab, but no styling is applied until setTabActive is called.

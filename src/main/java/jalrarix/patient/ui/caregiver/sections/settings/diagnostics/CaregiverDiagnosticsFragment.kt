@@ -7,7 +7,7 @@ import jalrarix.patient.ui.caregiver.navigation.enums.CaregiverRouter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CaregiverDiagnosticsFragment : PatientDiagnosticsFragment() {
+class CaregiverDiagnosticsFragment : Hilt_CaregiverDiagnosticsFragment() {
 
     @Inject
     lateinit var caregiverNavigation: CaregiverNavigation

@@ -5,7 +5,7 @@ import jalrarix.patient.ui.caregiver.navigation.CaregiverNavigation
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CaregiverLanguageFragment : BaseLanguageFragment() {
+class CaregiverLanguageFragment : Hilt_CaregiverLanguageFragment() {
 
     @Inject
     lateinit var caregiverNavigation: CaregiverNavigation

@@ -5,7 +5,7 @@ import jalrarix.patient.ui.caregiver.navigation.CaregiverNavigation
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CaregiverNotificationsFragment : BaseNotificationsFragment() {
+class CaregiverNotificationsFragment : Hilt_CaregiverNotificationsFragment() {
 
     @Inject
     lateinit var caregiverNavigation: CaregiverNavigation
@@ -15,7 +15,7 @@ class CaregiverNotificationsFragment : BaseNotificationsFragment() {
             // The first value of the success pair is the SMS setting, converted with toInt before
             // it is stored on the cached profile.
             val sms = it.first.toInt()
-            val caregiverCompanyProfile = userPreferencesRepository.caregiverCompanyProfile
+            val caregiverCompanyProfile = userPreferencesRepository.getCaregiverCompanyProfile()
             // With no cached profile, the flag is skipped, but the save below still runs with
             // null.
             caregiverCompanyProfile?.setIsSmsEnabled(sms)

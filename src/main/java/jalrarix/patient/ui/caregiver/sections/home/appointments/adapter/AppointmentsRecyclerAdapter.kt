@@ -14,7 +14,7 @@ class AppointmentsRecyclerAdapter @Inject constructor(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var appointments: List<CaregiverAppointmentsModel> = mutableListOf()
-    var onAppointmentClickListener: (meetingUuid: String) -> Unit = {}
+    var onAppointmentClickListener: (meetingUuid: String?) -> Unit = {}
 
     override fun getItemCount() = appointments.size
 
@@ -23,7 +23,7 @@ class AppointmentsRecyclerAdapter @Inject constructor(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, index: Int) {
         val caregiverAppointment = appointments[index]
-        (holder as AppointmentsViewHolder).bind(caregiverAppointment, localeManager.getLocale(), onAppointmentClickListener)
+        (holder as AppointmentsViewHolder).bind(caregiverAppointment, localeManager.locale, onAppointmentClickListener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -5,8 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.constraintlayout.widget.ConstraintLayout
-
 import dagger.hilt.android.AndroidEntryPoint
 
 import jalrarix.patient.R
@@ -24,7 +22,7 @@ import javax.inject.Inject
 const val NO_FILTER_SELECTED = -1
 
 @AndroidEntryPoint
-class AppointmentsFilterView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
+class AppointmentsFilterView(context: Context, attrs: AttributeSet) : Hilt_AppointmentsFilterView(context, attrs) {
     @Inject
     lateinit var appointmentsFilterRepository: AppointmentsFilterRepository
     private lateinit var binding: ViewAppointmentsFilterBinding
@@ -53,8 +51,8 @@ class AppointmentsFilterView(context: Context, attrs: AttributeSet) : Constraint
             appointmentsFilterRepository.filterFloorPosition = NO_FILTER_SELECTED
             floors.clear()
             binding.spFloor.clearOptions()
-            binding.spFacility.setLabel(context.getString(R.string.facility))
-            binding.spFloor.setLabel(context.getString(R.string.floor))
+            binding.spFacility.label = context.getString(R.string.facility)
+            binding.spFloor.label = context.getString(R.string.floor)
             getCaregiverAppointmentsFilter()
             binding.btnFacilityClear.visibility = View.GONE
             binding.btnFloorClear.visibility = View.GONE
@@ -67,14 +65,14 @@ class AppointmentsFilterView(context: Context, attrs: AttributeSet) : Constraint
 
         binding.btnFloorClear.setOnClickListener {
             appointmentsFilterRepository.filterFloorPosition = NO_FILTER_SELECTED
-            binding.spFloor.setLabel(context.getString(R.string.floor))
+            binding.spFloor.label = context.getString(R.string.floor)
             getCaregiverAppointmentsFilter()
             binding.btnFloorClear.visibility = View.GONE
         }
 
         // When select is false, the saved floor position is kept and no filter callback runs, so
         // setFloor can reapply that floor once getFloorByFacility has loaded the floors.
-        binding.spFacility.setOnItemSelectedListener { pos, select ->
+        binding.spFacility.onItemSelectedListener = { pos, select ->
             floors.clear()
             appointmentsFilterRepository.filterFacilityPosition = pos
 
@@ -93,13 +91,13 @@ class AppointmentsFilterView(context: Context, attrs: AttributeSet) : Constraint
             // The old floor options are dropped until setFloor supplies the new facility's list.
             // Of the two clear buttons, only the facility one ends up visible.
             binding.spFloor.clearOptions()
-            binding.spFloor.setLabel(context.getString(R.string.floor))
+            binding.spFloor.label = context.getString(R.string.floor)
             binding.btnFacilityClear.visibility = View.GONE
             binding.btnFloorClear.visibility = View.GONE
             binding.btnFacilityClear.visibility = View.VISIBLE
         }
 
-        binding.spFloor.setOnItemSelectedListener { pos, _ ->
+        binding.spFloor.onItemSelectedListener = { pos, _ ->
             appointmentsFilterRepository.filterFloorPosition = pos
             getCaregiverAppointmentsFilter()
             binding.btnFloorClear.visibility = View.VISIBLE
@@ -144,9 +142,9 @@ class AppointmentsFilterView(context: Context, attrs: AttributeSet) : Constraint
         floors.clear()
         facilities = facilityModel.items.toMutableList()
 
-        binding.spFacility.setDropdownType(PatientDropdownType.FACILITY)
+        binding.spFacility.dropdownType = PatientDropdownType.FACILITY
         val list = facilityModel.items.toMutableList()
-        binding.spFacility.setOptions(list.map { it.name.toString() })
+        binding.spFacility.options = list.map { it.name.toString() }
 
         // Positions stored in the repository outlive a reload, so an earlier pick is restored
         // here.
@@ -158,9 +156,9 @@ class AppointmentsFilterView(context: Context, attrs: AttributeSet) : Constraint
     fun setFloor(floorModel: FacilityModel) {
         floors = floorModel.items.toMutableList()
 
-        binding.spFloor.setDropdownType(PatientDropdownType.FLOOR)
+        binding.spFloor.dropdownType = PatientDropdownType.FLOOR
         val list = floorModel.items.toMutableList()
-        binding.spFloor.setOptions(list.map { it.number.toString() })
+        binding.spFloor.options = list.map { it.number.toString() }
 
         if (appointmentsFilterRepository.filterFloorPosition != NO_FILTER_SELECTED) {
             binding.spFloor.setPosition(appointmentsFilterRepository.filterFloorPosition)

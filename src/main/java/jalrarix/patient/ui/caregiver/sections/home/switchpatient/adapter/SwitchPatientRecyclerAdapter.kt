@@ -45,7 +45,7 @@ class SwitchPatientRecyclerAdapter @Inject constructor(
     private var sortBy = SwitchPatientSortByEnum.NAME
     private var sortType = SwitchPatientSortType.ASC
 
-    var onCareGiverChosenClick: (uuid: String) -> Unit = {}
+    var onCareGiverChosenClick: (uuid: String?) -> Unit = {}
     var onSortByTypeClicked: (sortByEnum: SwitchPatientSortByEnum, sortType: SwitchPatientSortType) -> Unit =
         { _, _ -> }
 
@@ -79,12 +79,12 @@ class SwitchPatientRecyclerAdapter @Inject constructor(
     }
 
     override fun getItemCount(): Int {
-        return if (isLandscape(context)) getCountWithProgressLoader() else getPatientCount()
+        return if (context.isLandscape()) getCountWithProgressLoader() else getPatientCount()
     }
 
     override fun getItemViewType(position: Int): Int {
         return when {
-            isLandscape(context) -> {
+            context.isLandscape() -> {
                 when (position) {
                     0 -> HEADER
                     // This is the last backing index, not size. With the loader shown in landscape
@@ -136,13 +136,13 @@ class SwitchPatientRecyclerAdapter @Inject constructor(
             }
             else -> {
                 // Skips the header in landscape, so adapter position 1 reads list index 0.
-                val patientPosition = if (isLandscape(context)) (position - 1) else position
+                val patientPosition = if (context.isLandscape()) (position - 1) else position
                 val patientItem = careGiverPatientModelList[patientPosition]
                 (holder as SwitchPatientViewHolder).bind(
                     patientItem!!,
                     onCareGiverChosenClick,
-                    userPreferencesRepository.getSelectedPatientUuid(),
-                    isBillingInfoEnabled = userPreferencesRepository.isBillingInfoEnabled
+                    userPreferencesRepository.selectedPatientUuid,
+                    billingInfoEnabled = userPreferencesRepository.isBillingInfoEnabled
                 )
             }
         }
@@ -152,7 +152,7 @@ class SwitchPatientRecyclerAdapter @Inject constructor(
         progressLoaderShown = true
         // Landscape needs a second null so the list size covers both the header row and the
         // progress row.
-        if (isLandscape(context)) careGiverPatientModelList.add(null)
+        if (context.isLandscape()) careGiverPatientModelList.add(null)
         careGiverPatientModelList.add(null)
         notifyDataSetChanged()
     }
@@ -162,7 +162,7 @@ class SwitchPatientRecyclerAdapter @Inject constructor(
         // remove(null) drops only the first null, hence the second call in landscape. With no null
         // present it changes nothing. The orientation must match the one seen by
         // addProgressLoader, or a null is left behind.
-        if (isLandscape(context)) careGiverPatientModelList.remove(null)
+        if (context.isLandscape()) careGiverPatientModelList.remove(null)
         careGiverPatientModelList.remove(null)
         notifyDataSetChanged()
     }

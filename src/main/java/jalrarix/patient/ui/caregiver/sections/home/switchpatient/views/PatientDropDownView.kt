@@ -27,9 +27,9 @@ class PatientDropDownView(context: Context, attributeSet: AttributeSet) :
      */
     var onItemSelectedListener: (Int, Boolean) -> Unit = { _, _ -> }
     /**
-     * setDropdownType must run before onItemClick or setPosition, which both read this.
+     * Must be set before onItemClick or setPosition, which both read it.
      */
-    private lateinit var dropdownType: PatientDropdownType
+    lateinit var dropdownType: PatientDropdownType
 
     companion object {
         const val VERTICAL_OFF_SET = 0
@@ -60,7 +60,10 @@ class PatientDropDownView(context: Context, attributeSet: AttributeSet) :
     }
 
 
-    private var options: List<String> = ArrayList()
+    /**
+     * The list is kept as given. Positions passed to setPosition must index into it.
+     */
+    var options: List<String> = ArrayList()
 
     fun openDropdown(anchor: View) {
         // A new popup is built on each open, so it lists the options as they are at that moment.
@@ -118,21 +121,12 @@ class PatientDropDownView(context: Context, attributeSet: AttributeSet) :
         return listView
     }
 
-    fun setDropdownType(type: PatientDropdownType) {
-        dropdownType = type
-    }
-
-    fun setLabel(newLabel: String) {
-        setTextColor(context.getColor(R.color.darkGrey))
-        text = newLabel
-    }
-
-    /**
-     * The list is kept as given. Positions passed to setPosition must index into it.
-     */
-    fun setOptions(optionsList: List<String>) {
-        options = optionsList
-    }
+    var label: String
+        get() = text.toString()
+        set(newLabel) {
+            setTextColor(context.getColor(R.color.darkGrey))
+            text = newLabel
+        }
 
 
     /**

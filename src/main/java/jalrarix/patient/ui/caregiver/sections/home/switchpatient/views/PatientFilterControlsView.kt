@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -19,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PatientFilterControlsView(context: Context, attrs: AttributeSet) :
-    FrameLayout(context, attrs) {
+    Hilt_PatientFilterControlsView(context, attrs) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository

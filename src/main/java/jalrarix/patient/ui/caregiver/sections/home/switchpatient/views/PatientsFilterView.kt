@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
@@ -30,7 +29,7 @@ const val NO_FILTER_SELECTED = -1
 class PatientsFilterView(
     context: Context,
     attrs: AttributeSet
-) : FrameLayout(context, attrs) {
+) : Hilt_PatientsFilterView(context, attrs) {
 
     // fields
     private lateinit var binding: ViewPatientsFacilityFilterBinding
@@ -188,14 +187,14 @@ class PatientsFilterView(
         _caregiverPatientsFilterLiveData.postValue(
             PatientFilterModel(
                 facilityId = null,
-                floorId = null,
-                isNotificationAlert = if (patientFacilityFilterRepository.isNotificationFilterActive) {
+                floorUuid = null,
+                activity = if (patientFacilityFilterRepository.isNotificationFilterActive) {
                     // Sends true or null, never false, so an inactive toggle adds no constraint.
                     patientFacilityFilterRepository.isNotificationFilterActive
                 } else {
                     null
                 },
-                isActive = if (patientFacilityFilterRepository.isRpmBillableFilterActive) {
+                rpmBillable = if (patientFacilityFilterRepository.isRpmBillableFilterActive) {
                     patientFacilityFilterRepository.isRpmBillableFilterActive
                 } else {
                     null
@@ -224,7 +223,7 @@ class PatientsFilterView(
         binding.vSortByContainer?.setOnClickListener { openSortByDropdown(it) }
 
         // facility click listener
-        binding.spFacility.setOnItemSelectedListener { position, shouldReloadAdapter ->
+        binding.spFacility.onItemSelectedListener = { position, shouldReloadAdapter ->
             // clear current data
             floors.clear()
             // Sort options return only when a floor is picked again.
@@ -265,7 +264,7 @@ class PatientsFilterView(
         }
 
         // floor click listener
-        binding.spFloor.setOnItemSelectedListener { position, _ ->
+        binding.spFloor.onItemSelectedListener = { position, _ ->
             patientFacilityFilterRepository.filterFloorPosition = position
 
             // get caregiver patients data
@@ -282,7 +281,7 @@ class PatientsFilterView(
         }
 
         // sort by click listener
-        binding.spSortBy?.setOnItemSelectedListener { position, _ ->
+        binding.spSortBy?.onItemSelectedListener = { position, _ ->
             patientFacilityFilterRepository.filterSortByPosition = position
             // get caregiver patients data
             getCaregiverPatientsFilter()
@@ -318,14 +317,14 @@ class PatientsFilterView(
         _caregiverPatientsFilterLiveData.postValue(
             PatientFilterModel(
                 facilityId = selectedFacilityId,
-                floorId = selectedFloorId,
-                isNotificationAlert = if (patientFacilityFilterRepository.isNotificationFilterActive) {
+                floorUuid = selectedFloorId,
+                activity = if (patientFacilityFilterRepository.isNotificationFilterActive) {
                     // Inactive toggles are sent as null, not false, matching clear().
                     patientFacilityFilterRepository.isNotificationFilterActive
                 } else {
                     null
                 },
-                isActive = if (patientFacilityFilterRepository.isRpmBillableFilterActive) {
+                rpmBillable = if (patientFacilityFilterRepository.isRpmBillableFilterActive) {
                     patientFacilityFilterRepository.isRpmBillableFilterActive
                 } else {
                     null

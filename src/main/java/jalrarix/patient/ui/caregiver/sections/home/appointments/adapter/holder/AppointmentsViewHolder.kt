@@ -14,7 +14,7 @@ class AppointmentsViewHolder(
     private val binding: ItemAppointmentsBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(caregiverAppointmentsModel: CaregiverAppointmentsModel?, locale: Locale, onAppointmentClickListener: (meetingUuid: String) -> Unit) {
+    fun bind(caregiverAppointmentsModel: CaregiverAppointmentsModel?, locale: Locale, onAppointmentClickListener: (meetingUuid: String?) -> Unit) {
         binding.caregiverName.text = caregiverAppointmentsModel?.patient
 
         binding.vFacilityDescription.visibility = if (caregiverAppointmentsModel?.facility.isNotNullOrEmpty()) {
