@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import dagger.hilt.android.AndroidEntryPoint
 import jalrarix.patient.R
 import jalrarix.patient.common.FetchVersionCodeHelper
@@ -25,7 +24,7 @@ import javax.inject.Inject
 class SideNavigationDrawerView @Inject constructor(
     context: Context?,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs) {
+) : Hilt_SideNavigationDrawerView(context, attrs) {
 
     @Inject
     lateinit var fetchVersionCodeHelper: FetchVersionCodeHelper
@@ -135,7 +134,7 @@ class SideNavigationDrawerView @Inject constructor(
 
         // This requires the view's context to be an Activity, or the cast throws. A null result
         // turns off the measurement, medication and care plan entries together.
-        val companySettings = companySettings(userPreferencesRepository, context as Activity)
+        val companySettings = userPreferencesRepository.companySettings(context as Activity)
         if (companySettings?.measurementEnabled == true) {
             // Orientation is sampled only when the list is built, so the portrait-only entries
             // change only after updateMenuItems or re-creation.
@@ -253,7 +252,7 @@ class SideNavigationDrawerView @Inject constructor(
      */
     fun setupMenuAdapter() {
         sideNavigationMenuAdapter.setSideNavigationMenuList(getMenuItems())
-        sideNavigationMenuAdapter.setOnMenuItemClickListener { sideNavigationMenuEnum ->
+        sideNavigationMenuAdapter.onMenuItemClickListener = { sideNavigationMenuEnum ->
             when (sideNavigationMenuEnum) {
                 SideNavigationMenuEnum.DASHBOARD -> onDashboardClick()
                 SideNavigationMenuEnum.STATUS -> onStatusClick()
@@ -270,7 +269,7 @@ class SideNavigationDrawerView @Inject constructor(
                 else -> {}
             }
         }
-        sideNavigationMenuAdapter.setOnBillingInformationEnabledListener { billingEnabled ->
+        sideNavigationMenuAdapter.onBillingInformationEnabledListener = { billingEnabled ->
             userPreferencesRepository.isBillingInfoEnabled = billingEnabled
         }
         navHeaderBinding.rwNavigationMenu.adapter = sideNavigationMenuAdapter

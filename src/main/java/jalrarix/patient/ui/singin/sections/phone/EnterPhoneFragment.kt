@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EnterPhoneFragment :
-    BaseSignInFragment<FragmentLoginEnterPhoneNumberBinding>(FragmentLoginEnterPhoneNumberBinding::inflate),
+    Hilt_EnterPhoneFragment<FragmentLoginEnterPhoneNumberBinding>(FragmentLoginEnterPhoneNumberBinding::inflate),
     View.OnClickListener {
 
     companion object {
@@ -143,7 +143,7 @@ class EnterPhoneFragment :
         userPreferencesRepository.saveSignInTransferModel(model)
     }
 
-    private fun saveSmsCode(smsCode: String) {
+    private fun saveSmsCode(smsCode: String?) {
         val model = userPreferencesRepository.getSignInTransferModel() ?: SigninTransitionModel()
         model.smsCode = smsCode
         userPreferencesRepository.saveSignInTransferModel(model)

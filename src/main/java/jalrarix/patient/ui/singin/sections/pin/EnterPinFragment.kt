@@ -47,7 +47,7 @@ class EnterPinFragment :
         binding.buttonContinue.setOnClickListener(this)
         binding.forgotPin.setOnClickListener(this)
 
-        binding.forgotPin.setUnderLineText(binding.forgotPin.text.toString())
+        setUnderLineText(binding.forgotPin, binding.forgotPin.text.toString())
 
         setupPinTextWatcher()
         readArguments()
@@ -138,7 +138,7 @@ class EnterPinFragment :
 
     private fun openPatientActivity() {
         // For caregiver accounts the sign-in data is cleared before entering the patient screen.
-        if (userPreferencesRepository.isCaregiverEnabled()) {
+        if (isCaregiverEnabled(userPreferencesRepository)) {
             userPreferencesRepository.clearSigInData()
         }
         val intent = Intent(requireContext(), PatientActivity::class.java)
@@ -164,7 +164,7 @@ class EnterPinFragment :
             JalraRixApplication.setUser(response)
 
             if (response.userType == 5) {
-                val patientsAmount = response.getAssignedPatientsAmount()
+                val patientsAmount = response.assignedPatientsAmount
                 userPreferencesRepository.saveCaregiverPatientsAmount(patientsAmount)
                 // With exactly one assigned patient the list screen is skipped: that patient is
                 // loaded and its token fetched, so the user goes straight into PatientActivity.
@@ -193,7 +193,7 @@ class EnterPinFragment :
 
     private fun observeCaregiverPatients() {
         viewModel.successGetCareGiverPatientsLiveData.observeFreshly(viewLifecycleOwner) {
-            userPreferencesRepository.saveCaregiverPatientsAmount(it.meta.totalPatientsAmount)
+            userPreferencesRepository.saveCaregiverPatientsAmount(it.meta.getTotalPatientsAmount())
             // If the page has no items, the uuid passed on is null. The stored amount comes from
             // the response meta rather than the size of this page.
             fetchPatientToken(it.items.firstOrNull()?.uuid)
