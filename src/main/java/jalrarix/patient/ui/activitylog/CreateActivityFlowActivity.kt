@@ -56,7 +56,7 @@ class CreateActivityFlowActivity: Hilt_CreateActivityFlowActivity<ActivityCreate
         createActivityFlowNavigation.init(supportFragmentManager)
         // The listener may fire before startTimer has run, so timerAnimator can still be null
         // here.
-        createActivityFlowNavigation.setNavigationChangeListener {
+        createActivityFlowNavigation.navigationChangeListener = {
             // Narrative is the first screen, so the back arrow is hidden there.
             val isBackButtonPressed = it != CreateActivityFlowRouter.Narrative
             binding.vActivityLogToolbar.showBackButton(isBackButtonPressed)
@@ -76,8 +76,6 @@ class CreateActivityFlowActivity: Hilt_CreateActivityFlowActivity<ActivityCreate
         viewModel.successGetActivityLogDataLiveData.observe(this) {
             hasInterventions = it.goals.isNotEmpty()
         }
-        viewModel.errorLiveData.observe(this) { showErrorMessage(it) }
-
         observeErrors()
 
         bindListeners()

@@ -18,6 +18,7 @@ import com.pusher.client.connection.ConnectionStateChange
 import dagger.hilt.android.AndroidEntryPoint
 
 import jalrarix.patient.R
+import jalrarix.patient.common.utils.PreferenceCache
 import jalrarix.patient.common.utils.getCaregiver
 import jalrarix.patient.common.utils.getUser
 import jalrarix.patient.common.utils.isCaregiverEnabled
@@ -31,7 +32,7 @@ import jalrarix.patient.ui.telemedicine.sound.PlayIncomingCallRingtoneManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IncomingCallActivity: BaseActivity<ActivityIncomingCallBinding>(ActivityIncomingCallBinding::inflate) {
+class IncomingCallActivity: Hilt_IncomingCallActivity<ActivityIncomingCallBinding>(ActivityIncomingCallBinding::inflate) {
 
     private var pusher: Pusher? = null
 
@@ -112,7 +113,7 @@ class IncomingCallActivity: BaseActivity<ActivityIncomingCallBinding>(ActivityIn
         // Close the screen automatically if the call is not answered within 45 seconds
         timeoutHandler.postDelayed(autoDismissRunnable, 45000L)
 
-        val pushData = getPushData(intent)
+        val pushData = intent.getPushData()
         // Requires push data with a meetingId; without one this throws and the screen never opens.
         // Afterwards pushData is known non-null.
         meetingId= pushData?.meetingId!!
@@ -138,7 +139,8 @@ class IncomingCallActivity: BaseActivity<ActivityIncomingCallBinding>(ActivityIn
     }
 
     private fun subscribeToCallChannel(){
-        pusher = getPusherOptions(userPreferencesRepository)
+        pusher = userPreferencesRepository.getPusherOptions(
+            PreferenceCache.getString(this, "PUSHER_HOST_ENVIRONMENT"))
         pusher?.connect(object : ConnectionEventListener {
             override fun onConnectionStateChange(change: ConnectionStateChange) {
                 // Reconnects whenever the connection drops to DISCONNECTED.
@@ -162,8 +164,8 @@ class IncomingCallActivity: BaseActivity<ActivityIncomingCallBinding>(ActivityIn
             val channelName = "patient_${userExternalUuid}"
             val channel = pusher?.subscribe(channelName)
             val cancelCallChannelId = "55"
-            channel?.bind(cancelCallChannelId) { channelName, eventName, data ->
-                onCallCancelEvent(cancelCallChannelId,this, channelName, eventName, data)
+            channel?.bind(cancelCallChannelId) { event ->
+                onCallCancelEvent(cancelCallChannelId,this, event.channelName, event.eventName, event.data)
             }
         }
     }

@@ -13,7 +13,6 @@ import jalrarix.patient.R
 import jalrarix.patient.api.error.models.toApiError
 import jalrarix.patient.databinding.ActivityTelemedicineBinding
 import jalrarix.patient.services.receivers.ConnectivityBroadcastReceiver
-import jalrarix.patient.ui.base.activity.BaseBindingActivity
 import jalrarix.patient.ui.dialogs.listeners.OpenDashboardListener
 import jalrarix.patient.ui.patient.extensions.PushDataModel
 import jalrarix.patient.ui.patient.extensions.getPushData
@@ -26,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TelemedicineActivity :
-    BaseBindingActivity<ActivityTelemedicineBinding>(ActivityTelemedicineBinding::inflate) {
+    Hilt_TelemedicineActivity<ActivityTelemedicineBinding>(ActivityTelemedicineBinding::inflate) {
 
     private val telemedicineViewModel: TelemedicineViewModel by viewModels()
 
@@ -52,7 +51,7 @@ class TelemedicineActivity :
 
         handlePushIntent(intent)
 
-        openDashboardListener.setOnOnClickListener {
+        openDashboardListener.onOnClickListener = {
             finish()
         }
 

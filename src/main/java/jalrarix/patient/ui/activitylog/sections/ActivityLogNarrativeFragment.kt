@@ -12,7 +12,7 @@ import jalrarix.patient.ui.activitylog.navigation.enums.CreateActivityFlowRouter
 
 @AndroidEntryPoint
 class ActivityLogNarrativeFragment :
-    BaseCreateActivityFlowFragment<FragmentActivityFlowNarrativeBinding>(
+    Hilt_ActivityLogNarrativeFragment<FragmentActivityFlowNarrativeBinding>(
         FragmentActivityFlowNarrativeBinding::inflate
     ) {
 

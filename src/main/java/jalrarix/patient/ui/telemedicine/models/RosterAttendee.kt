@@ -6,7 +6,7 @@ package jalrarix.patient.ui.telemedicine.models
 data class RosterAttendee(
     val attendeeId: String,
     val attendeeName: String,
-    val videoCollectionTile: VideoCollectionTile? = null,
+    val videoTile: VideoCollectionTile? = null,
     val isLocalTile: Boolean = false,
     val isMuted: Boolean = false,
     val isAnonymous: Boolean,

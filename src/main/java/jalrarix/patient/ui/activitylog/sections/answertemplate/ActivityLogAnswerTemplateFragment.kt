@@ -89,7 +89,7 @@ class ActivityLogAnswerTemplateFragment : Hilt_ActivityLogAnswerTemplateFragment
 
         viewModel.getActivityLogAlertNoteByUuid(uuid)
         // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed.
-        viewModel.getSuccessGetActivityLogAlertNoteByUuidLiveData().observe(viewLifecycleOwner) { selectedAlertNote ->
+        viewModel.successGetActivityLogAlertNoteByUuidLiveData.observe(viewLifecycleOwner) { selectedAlertNote ->
             //Setting up initial screen data
             binding.nsAnswerContainer.isVisible = true
             binding.activityLogAnswerProgressBar.isVisible = false
@@ -97,8 +97,8 @@ class ActivityLogAnswerTemplateFragment : Hilt_ActivityLogAnswerTemplateFragment
             // Requires at least one question; an empty list throws here. The first question's
             // answers fill the grid before any navigation.
             val initialAnswersList = selectedAlertNote.questions[0].answers.toMutableList()
-            answerTemplateRecyclerAdapter.answersProgressList = initialAnswersList
-            answerTemplateHelper.questionsList = selectedAlertNote.questions.toMutableList()
+            answerTemplateRecyclerAdapter.setAnswersProgressList(initialAnswersList)
+            answerTemplateHelper.setQuestionsList(selectedAlertNote.questions.toMutableList())
         }
 
         val gl = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
@@ -127,7 +127,7 @@ class ActivityLogAnswerTemplateFragment : Hilt_ActivityLogAnswerTemplateFragment
             0,
             0.1F,
         ).apply {
-            if (isLandscape(requireContext())) {
+            if (requireContext().isLandscape()) {
                 marginEnd = requireContext().resources.getDimension(R.dimen.margin_large).toInt()
                 marginStart = requireContext().resources.getDimension(R.dimen.margin_large).toInt()
             }
@@ -156,7 +156,7 @@ class ActivityLogAnswerTemplateFragment : Hilt_ActivityLogAnswerTemplateFragment
         // Length of the instructions label without the placeholder
         val underlinedPart = getString(R.string.activity_log_activity_instructions).replace(" %s", "")
             .length
-        colorize(binding.twTemplateInstruction, text, R.color.grey, underlinedPart)
+        binding.twTemplateInstruction.colorize(text, R.color.grey, underlinedPart)
     }
 
     private fun showCurrentQuestion(question: String, answerTemplateModel: ActivityLogAlertNotesQuestionsModel) {
@@ -181,7 +181,7 @@ class ActivityLogAnswerTemplateFragment : Hilt_ActivityLogAnswerTemplateFragment
             clearNarrativeInput()
         }
         val answersProgressList = answerTemplateModel.answers.toMutableList()
-        answerTemplateRecyclerAdapter.answersProgressList = answersProgressList
+        answerTemplateRecyclerAdapter.setAnswersProgressList(answersProgressList)
         // The selection is cleared so a highlight from the previous question does not carry over
         // to the new list.
         answerTemplateRecyclerAdapter.clearSelection()
@@ -208,7 +208,7 @@ class ActivityLogAnswerTemplateFragment : Hilt_ActivityLogAnswerTemplateFragment
 
         //Setting up the listener for answer click
         answerTemplateRecyclerAdapter.checkInClickListener = { answer: ActivityLogAlertNotesAnswersModel, position: Int ->
-            answerTemplateRecyclerAdapter.currentAnswer = answer
+            answerTemplateRecyclerAdapter.setCurrentAnswer(answer)
             if (answer.instruction != null) {
                 showInstructions(getString(R.string.activity_log_activity_instructions, answer.instruction))
             } else {

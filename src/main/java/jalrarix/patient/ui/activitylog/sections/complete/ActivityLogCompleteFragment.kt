@@ -25,7 +25,6 @@ import jalrarix.patient.common.utils.Utilities
 import jalrarix.patient.common.utils.getUser
 import jalrarix.patient.databinding.FragmentActivityFlowCompleteBinding
 import jalrarix.patient.ui.activitylog.repository.CreateActivityLogTimerRepository
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import jalrarix.patient.ui.base.fragment.getErrorMessage
 import jalrarix.patient.ui.base.fragment.showMessageDialog
 import jalrarix.patient.ui.patient.views.dateandtime.listener.DateAndTimeListener
@@ -39,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ActivityLogCompleteFragment :
-    BaseFragment<FragmentActivityFlowCompleteBinding>(FragmentActivityFlowCompleteBinding::inflate) {
+    Hilt_ActivityLogCompleteFragment<FragmentActivityFlowCompleteBinding>(FragmentActivityFlowCompleteBinding::inflate) {
     private lateinit var billingCodeSpinnerAdapter: ArrayAdapter<String>
     private lateinit var activityTypeSpinnerAdapter: ArrayAdapter<String>
 
@@ -128,7 +127,7 @@ class ActivityLogCompleteFragment :
         binding.twNextCallDate.setOnClickListener { onNextCallDateClick(it) }
         binding.twStartTime.setOnClickListener { onStartTimeClick(it) }
 
-        dateAndTimeListener.setDateListener {
+        dateAndTimeListener.dateListener = {
             binding.twNextCallDate.text = it?.formatDateString(
                 "yyyy-MM-dd",
                 "MM/dd/yyyy"
@@ -138,7 +137,7 @@ class ActivityLogCompleteFragment :
             validateForm()
         }
 
-        dateAndTimeListener.setTimeAndIntervalListener { time, interval ->
+        dateAndTimeListener.timeAndIntervalListener = { time, interval ->
             binding.twStartTime.text = "$time $interval"
             // The picker delivers hours and minutes only, so seconds are appended as ":00".
             startDateTime = buildDateTimeString(time!!, interval!!, true)
@@ -291,7 +290,7 @@ class ActivityLogCompleteFragment :
             activityTypes.add(0, ActivityLogActivityTypesModel("no_uuid", getString(R.string.select)))
             activityTypeSpinnerAdapter.addAll(activityTypes.map { it.name })
 
-            val selectedTemplateReasonUuid = createActivityLogStorageRepository.getSelectedTemplateReasonUuid()
+            val selectedTemplateReasonUuid = createActivityLogStorageRepository.selectedTemplateReasonUuid
             // Preselects the activity type whose uuid matches the reason stored with the selected
             // template. If nothing matches, the placeholder stays selected.
             activityTypes.find { it.uuid == selectedTemplateReasonUuid }?.let { defaultBillingProgram ->
@@ -357,10 +356,10 @@ class ActivityLogCompleteFragment :
                 getString(R.string.title_new_activity),
                 getString(R.string.activity_log_create_submit_dialog_message),
                 getString(R.string.ok),
-                positiveAction = {
+                onPositiveButtonClick = {
                     requireActivity().finish()
                 },
-                dismissListener = {
+                onDismissListener = {
                     requireActivity().finish()
                 }
             )
@@ -389,10 +388,10 @@ class ActivityLogCompleteFragment :
                     getString(R.string.confimr_action),
                     serverError,
                     getString(R.string.ok),
-                    positiveAction = {
+                    onPositiveButtonClick = {
                         requireActivity().finish()
                     },
-                    dismissListener = {
+                    onDismissListener = {
                         requireActivity().finish()
                     }
                 )
@@ -406,13 +405,13 @@ class ActivityLogCompleteFragment :
                     errorMessage,
                     getString(R.string.ok),
                     getString(R.string.cancel),
-                    positiveAction = {
+                    onPositiveButtonClick = {
                         viewModel.sendActivityLogCreate(activityLogRequest!!)
                     },
-                    cancelAction = {
+                    onNegativeButtonClick = {
                         setCompleteButtonEnabled(true)
                     },
-                    dismissListener = {
+                    onDismissListener = {
                         setCompleteButtonEnabled(true)
                     }
                 )
@@ -434,9 +433,9 @@ class ActivityLogCompleteFragment :
         // Disabled first to block repeated submissions. It is re-enabled on a send error, when the
         // usage warning is cancelled or dismissed, and when the next call date check fails.
         setCompleteButtonEnabled(false)
-        val userExternalUuid = userPreferencesRepository.getUser()?.userExternalUuid!!
+        val userExternalUuid = getUser(userPreferencesRepository)?.userExternalUuid!!
         activityLogRequest?.patient =
-            ActivityLogPatientRequestModel(patientExternalUuid = userExternalUuid)
+            ActivityLogPatientRequestModel(uuid = userExternalUuid)
 
         activityLogRequest?.startTime =
             startDateTime?.formatDateString(
@@ -458,7 +457,7 @@ class ActivityLogCompleteFragment :
 
         // A next call date is checked for being in the future only when it is required. Otherwise
         // the usage check runs directly.
-        if (!isNextCallDateRequired || isDateInFuture(calculatedNextCallDate)) {
+        if (!isNextCallDateRequired || calculatedNextCallDate.isDateInFuture()) {
             // Usage is checked against the start time, the patient and the billing program before
             // anything is created. The log itself is sent only after this check.
             val checkUsageModel = ActivityLogCheckUsageRequestModel(

@@ -9,12 +9,11 @@ import jalrarix.patient.api.models.request.activitylog.ActivityLogPatientInterve
 import jalrarix.patient.databinding.FragmentActivityFlowInterventionBinding
 import jalrarix.patient.ui.activitylog.navigation.enums.CreateActivityFlowRouter
 import jalrarix.patient.ui.activitylog.sections.intervention.adapter.GoalsRecyclerAdapter
-import jalrarix.patient.ui.base.fragment.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class ActivityLogInterventionsFragment :
-    BaseFragment<FragmentActivityFlowInterventionBinding>(FragmentActivityFlowInterventionBinding::inflate) {
+    Hilt_ActivityLogInterventionsFragment<FragmentActivityFlowInterventionBinding>(FragmentActivityFlowInterventionBinding::inflate) {
 
     @Inject
     lateinit var goalsRecyclerAdapter: GoalsRecyclerAdapter
@@ -30,7 +29,7 @@ class ActivityLogInterventionsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        goalsRecyclerAdapter.setOnInterventionsSelectedListener { interventionUuid, isSelected ->
+        goalsRecyclerAdapter.onInterventionsSelectedListener = { interventionUuid, isSelected ->
             if (isSelected){
                 selectedInterventionUuids.add(interventionUuid)
             } else {
@@ -62,7 +61,7 @@ class ActivityLogInterventionsFragment :
             val goals = activityLogModel.goals.toMutableList()
             goals.forEach { goal ->
                 goal.interventions.forEach { intervention ->
-                    intervention.checked = selectedInterventionUuids.contains(intervention.uuid)
+                    intervention.isChecked = selectedInterventionUuids.contains(intervention.uuid)
                 }
             }
 
@@ -79,10 +78,10 @@ class ActivityLogInterventionsFragment :
 
     private fun setupNextStepButton() {
         binding.btnNextStep.setOnClickListener {
-            val activityLogCreateGenModel = createActivityLogStorageRepository.activityLogCreateGenModel
+            val activityLogCreateGenModel = createActivityLogStorageRepository.getActivityLogCreateGenModel()
 
             activityLogCreateGenModel.patientInterventions =
-                selectedInterventionUuids.map { ActivityLogPatientInterventionsRequestModel(it) }
+                selectedInterventionUuids.map { ActivityLogPatientInterventionsRequestModel(it) }.toMutableList()
 
             // Saves before navigating so the Complete step reads the updated model.
             createActivityLogStorageRepository.saveActivityLogCreateGenModel(activityLogCreateGenModel)

@@ -32,12 +32,12 @@ class ActivityLogSelectTemplateViewModel @Inject constructor(
     val successGetActivityLogAlertNotesLiveData: LiveData<ActivityLogAlertNotesModel> = alertNotesMutable
 
     /**
-     * Both dates are passed through unchanged and may be null. The returned Job lets the caller
+     * Both ids are passed through unchanged and may be null. The returned Job lets the caller
      * cancel or await the load.
      */
-    fun getActivityLogAlertNotes(startDate:String?,endDate:String?): Job = launch {
+    fun getActivityLogAlertNotes(problemUuid: String?, measurementUuid: String?): Job = launch {
 
-         when (val result = activityLogRepository.getActivityLogAlertNotes(startDate = startDate, endDate = endDate)) {
+         when (val result = activityLogRepository.getActivityLogAlertNotes(problemUuid = problemUuid, measurementUuid = measurementUuid)) {
             is BinaryResult.Success -> {
                 // postValue allows posting from any thread. Posts made in quick succession may
                 // merge, with only the latest delivered.

@@ -103,10 +103,10 @@ class SelectTemplateFragment :
                 ),
             )
 
-            selectTemplateRecyclerAdapter.setOnTemplateClickListener {
+            selectTemplateRecyclerAdapter.onTemplateClickListener = {
                 // Store the template's reason uuid first; the navigation route carries only the
                 // template uuid.
-                createActivityLogStorageRepository.setSelectedTemplateReasonUuid(it.reasonUuid.toString())
+                createActivityLogStorageRepository.selectedTemplateReasonUuid = it.reasonUuid.toString()
                 createActivityFlowNavigation.navigateTo(CreateActivityFlowRouter.AnswerTemplate(it.uuid))
             }
             binding.rvAlertNotes.adapter = selectTemplateRecyclerAdapter

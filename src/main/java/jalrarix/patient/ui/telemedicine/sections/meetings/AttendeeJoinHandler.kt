@@ -18,15 +18,15 @@ suspend fun TelemedicineMeetingFragment.AttendeeJoinHandler(
         val isLocalTile = videoTile?.videoTileState?.isLocalTile ?: false
         val attendee = getAttendeeName(attendeeId)
         val attendeeName = attendee.name()
-        val isMuted = attendee.isMuted
-        val isAnonymous = attendee.isAnonymous
+        val isMuted = attendee.isMuted()
+        val isAnonymous = attendee.isAnonymous()
         val isSpeaking = attendeeEntry != null && attendeeEntry.isSpeaking
         // Each anonymous join takes the current counter and advances it, for example 0, then 1,
         // then 2. It advances even when the entry below is not stored.
         val anonymousUserCounter =
-            if (attendee.isAnonymous) currentPage++
+            if (attendee.isAnonymous()) currentPage++
             else currentPage
-        val fetchClinicianNameForUrgentcare = !isLocalTile && !attendee.isAnonymous
+        val fetchClinicianNameForUrgentcare = !isLocalTile && !attendee.isAnonymous()
         // An existing entry is kept as is, so a repeated join doesn't overwrite its name, mute
         // state or counter.
         rosterAttendees.putIfAbsent(

@@ -59,6 +59,10 @@ abstract class BaseMeetingFragment<VB : ViewBinding>(
      * uninitialized, and any method that touches it would throw.
      */
     lateinit var audioVideo: AudioVideoFacade
+
+    /** False when onViewCreated found no meeting session and left the screen. */
+    val hasMeetingSession: Boolean
+        get() = ::audioVideo.isInitialized
     private lateinit var meetingResponseJson: String
     private lateinit var audioManager: AudioManager
     lateinit var patientId: String

@@ -18,9 +18,9 @@ class FactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         lazyOwner.value.let {
             if (it is HasDefaultViewModelProviderFactory) {
-                return it.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                return it.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             } else {
-                return fragment.getDefaultViewModelProviderFactory()
+                return fragment.defaultViewModelProviderFactory
             }
         }
     }

@@ -8,7 +8,7 @@ import jalrarix.patient.ui.telemedicine.models.RosterAttendee
  * Rebuilds the roster entry with the third field cleared, then releases the tile. If the attendee
  * is not in the roster, the roster is left as is, but the tile is still unbound and dropped.
  */
-private fun TelemedicineMeetingFragment.RemoveAttendeeTile(state: VideoTileState) {
+internal fun TelemedicineMeetingFragment.RemoveAttendeeTile(state: VideoTileState) {
         val tempAttendee = state.attendeeId
         var attendee = rosterAttendees.get(tempAttendee)
         val tile = tilesById.get(tempAttendee)

@@ -20,15 +20,16 @@ import com.pusher.client.connection.ConnectionState
 import com.pusher.client.connection.ConnectionStateChange
 import dagger.hilt.android.AndroidEntryPoint
 import jalrarix.patient.R
+import jalrarix.patient.api.models.telemedicine.TelemedicineUserNameModel
 import jalrarix.patient.common.extesions.isNotNullOrEmpty
 import jalrarix.patient.common.extesions.isPortrait
 import jalrarix.patient.common.utils.DateUtils
+import jalrarix.patient.common.utils.PreferenceCache
 import jalrarix.patient.common.utils.getCaregiver
 import jalrarix.patient.common.utils.getUser
 import jalrarix.patient.common.utils.isCaregiverEnabled
 import jalrarix.patient.databinding.FragmentTelemedicineMeetingBinding
 import jalrarix.patient.ui.base.fragment.showMessageDialog
-import jalrarix.patient.ui.patient.showTelemedicineLeaveCallDialog
 import jalrarix.patient.ui.patient.sections.chat.getPusherOptions
 import jalrarix.patient.ui.telemedicine.models.RosterAttendee
 import jalrarix.patient.ui.telemedicine.models.TransferDataModel
@@ -36,13 +37,12 @@ import jalrarix.patient.ui.telemedicine.models.VideoCollectionTile
 import jalrarix.patient.ui.telemedicine.sections.meetings.adapter.TelemedicineMeetingsRecyclerAdapter
 import jalrarix.patient.ui.telemedicine.sections.meetings.manager.NoScrollGridLayoutManager
 import jalrarix.patient.ui.telemedicine.sections.meetings.transform.TwoRowDataTransform
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class TelemedicineMeetingFragment :
-        BaseMeetingFragment<FragmentTelemedicineMeetingBinding>(FragmentTelemedicineMeetingBinding::inflate) {
+        Hilt_TelemedicineMeetingFragment<FragmentTelemedicineMeetingBinding>(FragmentTelemedicineMeetingBinding::inflate) {
 
     companion object {
         @JvmStatic
@@ -60,12 +60,14 @@ class TelemedicineMeetingFragment :
     }
 
     private var pusher: Pusher? = null
-    private var isUrgentCare: Boolean = false
+    internal var isUrgentCare: Boolean = false
     private val telemedicineViewModel: TelemedicineMeetingViewModel by viewModels()
-    private val urgentCareCallViewModel: UrgentCareCallViewModel by viewModels()
+    internal val urgentCareCallViewModel: UrgentCareCallViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The base returned early without a meeting session and is already leaving the screen.
+        if (!hasMeetingSession) return
         isUrgentCare = arguments?.getBoolean("IS_URGENT_CATE_KEY") as Boolean
 
         // In portrait, 2 rows by 2 columns make a page of 4 tiles. Landscape uses 3 columns.
@@ -191,16 +193,17 @@ class TelemedicineMeetingFragment :
                     R.string.urgent_care_clinician_declined_call_message,
                     urgentCareDeclineReasonsModel.declineReason
                 ),
-                positiveBtnText = getString(R.string.ok),
+                positiveButtonText = getString(R.string.ok),
                 isCancelable = false,
-                onPositiveBtnAction = { requireActivity().finish() },
+                onPositiveButtonClick = { requireActivity().finish() },
                 onDismissListener = { requireActivity().finish() }
             )
         }
     }
 
     private fun connectPusher() {
-        pusher = getPusherOptions(userPreferencesRepository)
+        pusher = userPreferencesRepository.getPusherOptions(
+            PreferenceCache.getString(requireContext(), "PUSHER_HOST_ENVIRONMENT"))
 
         pusher?.connect(object : ConnectionEventListener {
             override fun onConnectionStateChange(change: ConnectionStateChange) {
@@ -235,12 +238,12 @@ class TelemedicineMeetingFragment :
             val channel = pusher?.subscribe("patient_$channelName")
             // Each handler gets its own event name to compare against, so "52" leads only to the
             // decline flow and "53" only to the end flow.
-            channel?.bind("52") { channelName, eventName, data ->
-                onDeclineEvent("52", channelName, eventName, data)
+            channel?.bind("52") { event ->
+                onDeclineEvent("52", event.channelName, event.eventName, event.data)
             }
 
-            channel?.bind("53") { channelName, eventName, data ->
-                onEndedEvent("53", channelName, eventName, data)
+            channel?.bind("53") { event ->
+                onEndedEvent("53", event.channelName, event.eventName, event.data)
             }
         }
     }
@@ -289,7 +292,7 @@ class TelemedicineMeetingFragment :
             requireActivity(),
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    showTelemedicineLeaveCallDialog(requireActivity()) { requireActivity().finish() }
+                    requireActivity().showTelemedicineLeaveCallDialog { requireActivity().finish() }
                 }
             })
     }
@@ -314,17 +317,17 @@ class TelemedicineMeetingFragment :
         audioVideo.switchCamera()
     }
 
-    private val tilesById: MutableMap<String, VideoCollectionTile> = mutableMapOf()
-    private val rosterAttendees: MutableMap<String, RosterAttendee> = mutableMapOf()
-    private var currentPage = 1
+    internal val tilesById: MutableMap<String, VideoCollectionTile> = mutableMapOf()
+    internal val rosterAttendees: MutableMap<String, RosterAttendee> = mutableMapOf()
+    internal var currentPage = 1
     private var meetingsAdapter: TelemedicineMeetingsRecyclerAdapter? = null
-    private fun updateTiles() {
+    internal fun updateTiles() {
         val isPortrait = requireContext().isPortrait()
         // sortedByDescending puts true before false, so attendees with a video tile come first.
         // The sort is stable, so ties keep the map's order.
         val attendees =
             rosterAttendees.toList().map { attendee -> attendee.second }
-                .sortedByDescending { it.videoTileState != null }.toMutableList()
+                .sortedByDescending { it.videoTile != null }.toMutableList()
         if (attendees.isNotEmpty()) {
             binding.rvVideoCall.isVisible = true
             binding.progressWaitingBar.isGone = true
@@ -340,7 +343,7 @@ class TelemedicineMeetingFragment :
                             2,
                             2
                         ), attendees
-                    ).toMutableList()
+                    )
                 }
                 meetingsAdapter?.updateAttendeeTilesListItems(result)
             } else {
@@ -376,17 +379,6 @@ class TelemedicineMeetingFragment :
         }
     }
 
-    private fun updateAttendeesMuted(
-        attendeeInfo: Array<AttendeeInfo>,
-        muted: Boolean
-    ): Job = launch {
-        // Ids that are not in the roster are ignored.
-        attendeeInfo.forEach { info ->
-            rosterAttendees[info.attendeeId]?.isMuted = muted
-        }
-        updateTiles()
-    }
-
     override fun startLocalCamera() {
         super.startLocalCamera()
         binding.btnVideo.setImageResource(R.drawable.button_video_on)
@@ -408,50 +400,22 @@ class TelemedicineMeetingFragment :
     }
 
     override fun onVideoTileAdded(tileState: VideoTileState) {
-        // Roster changes and the redraw run in the launched coroutine, while notify runs right
-        // away.
-        launch {
-            tilesById[tileState.attendeeId] = createVideoTile(tileState)
-            // A tile for an attendee not yet in the roster is kept in tilesById but is not linked
-            // to any roster entry.
-            rosterAttendees[tileState.attendeeId]?.videoTileState = tileState
-            updateTiles()
-        }
+        launch { VideoTileAttendeeUpdater(tileState) }
         notify("onVideoTileAdded called")
     }
 
     override fun onVideoTileRemoved(tileState: VideoTileState) {
-        launch {
-            tilesById.remove(tileState.attendeeId)
-            rosterAttendees[tileState.attendeeId]?.videoTileState = null
-            updateTiles()
-        }
+        launch { RemoveAttendeeTile(tileState) }
         notify("onVideoTileRemoved called")
     }
 
     override fun onAttendeesJoined(attendeeInfo: Array<AttendeeInfo>) {
-        launch {
-            attendeeInfo.forEach { info ->
-                val attendeeName = getAttendeeName(info.attendeeId)
-                // getOrPut keeps the existing entry when an attendee joins again, so its mute,
-                // speaker and tile state survive. The name is still looked up every time.
-                rosterAttendees.getOrPut(info.attendeeId) {
-                    RosterAttendee(info.attendeeId, attendeeName)
-                }
-            }
-            updateTiles()
-        }
+        launch { AttendeeJoinHandler(attendeeInfo) }
         notify("onAttendeesJoined called")
     }
 
     override fun onAttendeesLeft(attendeeInfo: Array<AttendeeInfo>) {
-        launch {
-            attendeeInfo.forEach { info ->
-                rosterAttendees.remove(info.attendeeId)
-                tilesById.remove(info.attendeeId)
-            }
-            updateTiles()
-        }
+        launch { AttendeeRemovalTask(attendeeInfo) }
         notify("onAttendeesLeft called")
     }
 
@@ -459,40 +423,27 @@ class TelemedicineMeetingFragment :
      * Dropped attendees are removed exactly like attendees who left.
      */
     override fun onAttendeesDropped(attendeeInfo: Array<AttendeeInfo>) {
-        launch {
-            attendeeInfo.forEach { info ->
-                rosterAttendees.remove(info.attendeeId)
-                tilesById.remove(info.attendeeId)
-            }
-            updateTiles()
-        }
+        launch { StaleAttendeeRemovalTask(attendeeInfo) }
         notify("onAttendeesDropped called")
     }
 
     override fun onAttendeesMuted(attendeeInfo: Array<AttendeeInfo>) {
-        updateAttendeesMuted(attendeeInfo, true)
+        launch { AttendeeMuteUpdater(attendeeInfo, true) }
         notify("onAttendeesMuted called")
     }
 
     override fun onAttendeesUnmuted(attendeeInfo: Array<AttendeeInfo>) {
-        updateAttendeesMuted(attendeeInfo, false)
+        launch { AttendeeMuteUpdater(attendeeInfo, false) }
         notify("onAttendeesUnmuted called")
     }
 
     override fun onActiveSpeakerDetected(attendeeInfo: Array<AttendeeInfo>) {
         super.onActiveSpeakerDetected(attendeeInfo)
-        launch {
-            // Every attendee is reset on each event, so anyone missing from attendeeInfo stops
-            // being marked as a speaker.
-            rosterAttendees.values.forEach { attendee ->
-                attendee.isActiveSpeaker = attendeeInfo.any { it.attendeeId == attendee.attendeeId }
-            }
-            updateTiles()
-        }
+        launch { SpeakingStateSync(attendeeInfo) }
         notify("onActiveSpeakerDetected called")
     }
 
-    private suspend fun getAttendeeName(attendeeId: String?): String? {
+    internal suspend fun getAttendeeName(attendeeId: String): TelemedicineUserNameModel {
         val meetingId: String? = meetingModel?.joinInfo?.meeting?.meetingId
         // This requires join info that carries a meeting id.
         return telemedicineViewModel.getUserNameByMeetingIdAndAttendeeId(meetingId!!, attendeeId)
@@ -539,9 +490,9 @@ class TelemedicineMeetingFragment :
         showMessageDialog(
             title = getString(R.string.clinicion_left_meeting_dialog_title),
             message = getString(R.string.clinicion_left_meeting_dialog_description),
-            positiveBtnText = getString(R.string.ok),
+            positiveButtonText = getString(R.string.ok),
             isCancelable = false,
-            onPositiveBtnAction = { requireActivity().finish() },
+            onPositiveButtonClick = { requireActivity().finish() },
             onDismissListener = { requireActivity().finish() }
         )
     }

@@ -6,10 +6,10 @@ import jalrarix.patient.R
 import jalrarix.patient.ui.base.activity.showMessageDialog
 import jalrarix.patient.ui.telemedicine.sections.meetings.transform.AbsRowDataTransform
 
-internal fun transformDataList(
-    orderTransform: AbsRowDataTransform?,
-    dataList: List<Any?>?
-): List<Any?>? {
+internal fun <T> transformDataList(
+    orderTransform: AbsRowDataTransform<T>?,
+    dataList: List<T?>?
+): List<T?> {
     // The transform is checked first, so a null transform with an empty list reports the transform
     // error.
     if (orderTransform == null) {
@@ -37,7 +37,6 @@ internal fun Context.showTelemedicinePermissionDisabledDialog(
     // onOkClickListener is passed again as the last argument, so that slot runs the same action as
     // OK.
     showMessageDialog(
-        this,
         title,
         content,
         okText,
@@ -46,5 +45,18 @@ internal fun Context.showTelemedicinePermissionDisabledDialog(
         onOkClickListener,
         onEnableClickListener,
         onOkClickListener
+    )
+}
+
+/**
+ * Asks before leaving the call; onOk runs on Yes.
+ */
+internal fun Context.showTelemedicineLeaveCallDialog(onOk: () -> Unit) {
+    showMessageDialog(
+        getString(R.string.leave_dialog_title),
+        getString(R.string.leave_dialog_description),
+        getString(R.string.yes),
+        getString(R.string.no),
+        onPositiveButtonClick = onOk
     )
 }

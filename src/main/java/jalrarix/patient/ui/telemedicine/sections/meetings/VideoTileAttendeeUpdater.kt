@@ -23,7 +23,7 @@ suspend fun TelemedicineMeetingFragment.VideoTileAttendeeUpdater(
             videoTile = videoTile,
             isLocalTile = videoTileState.isLocalTile,
             isMuted = attendeeData.isMuted,
-            isAnonymous = attendee.isAnonymous,
+            isAnonymous = attendee.isAnonymous(),
             isSpeaking = attendeeData.isSpeaking,
             anonymousUserCounter = attendeeData.anonymousUserCounter)
         rosterAttendees[videoTileState.attendeeId] = updatedAttendee

@@ -28,7 +28,7 @@ class TelemedicineMeetingsRecyclerAdapter(
      */
     private var screenWidth = 0
     private var screenHeight = 0
-    private var rosterAttendees: List<RosterAttendee> = ArrayList()
+    private var rosterAttendees: List<RosterAttendee?> = ArrayList()
     private val displayMetrics = DisplayMetrics()
 
 
@@ -119,7 +119,7 @@ class TelemedicineMeetingsRecyclerAdapter(
     /**
      * Tile size depends on the count, so a size change marks every new index as changed.
      */
-    fun updateAttendeeTilesListItems(rosterAttendeeList: MutableList<RosterAttendee>) {
+    fun updateAttendeeTilesListItems(rosterAttendeeList: List<RosterAttendee?>) {
         if (rosterAttendees.size > rosterAttendeeList.size) for (i in rosterAttendeeList.indices) {
             notifyItemChanged(i)
         }

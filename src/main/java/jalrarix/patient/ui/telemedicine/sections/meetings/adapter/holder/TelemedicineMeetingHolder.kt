@@ -32,7 +32,7 @@ class TelemedicineMeetingHolder(
     fun bindVideoTile(rosterAttendee: RosterAttendee?) {
         if (rosterAttendee != null) {
             with(rosterAttendee) {
-                rosterAttendee.videoCollectionTile?.let { item ->
+                rosterAttendee.videoTile?.let { item ->
                     audioVideo.bindVideoView(binding.videoSurface, item.videoTileState.tileId)
                     if (rosterAttendee.isLocalTile) {
                         setMirrorForFrontCamera()
@@ -45,7 +45,7 @@ class TelemedicineMeetingHolder(
                 // INVISIBLE keeps the surface's space while the initial circle is shown in its
                 // place.
                 binding.videoSurface.visibility =
-                    if (videoCollectionTile == null) View.INVISIBLE else View.VISIBLE
+                    if (videoTile == null) View.INVISIBLE else View.VISIBLE
 
                 binding.tileContainer.setBackgroundResource(
                     if (rosterAttendee.isSpeaking) R.drawable.background_telemedicine_green_border else R.drawable.background_telemedicine
@@ -62,7 +62,7 @@ class TelemedicineMeetingHolder(
                     if (isAnonymous) firstCharClinician + " " + anonymousUserCounter else x
 
 
-                binding.cvClinicianCircleContainer.visibility = if (videoCollectionTile == null) {
+                binding.cvClinicianCircleContainer.visibility = if (videoTile == null) {
                     View.VISIBLE
                 } else {
                     View.GONE

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.DiffUtil
 import jalrarix.patient.ui.telemedicine.models.RosterAttendee
 
 class AttendeeDiffCallback(
-    oldAttendeeList: List<RosterAttendee>,
-    newAttendeeList: List<RosterAttendee>
+    oldAttendeeList: List<RosterAttendee?>,
+    newAttendeeList: List<RosterAttendee?>
 ) : DiffUtil.Callback() {
     private val oldList = oldAttendeeList
     private val newList = newAttendeeList
