@@ -63,7 +63,7 @@ class MeasurementsRepository @Inject constructor(private val api: MeasurementsAP
         }
     }
 
-    suspend fun sendMeasurementBatchAnswerCheck(measurementBatchAnswerList: MutableList<MeasurementBatchAnswerRequest>) = safeCall(connectivityManager.hasInternet()) {
+    suspend fun sendMeasurementBatchAnswerCheck(measurementBatchAnswerList: List<MeasurementBatchAnswerRequest>) = safeCall(connectivityManager.hasInternet()) {
         // Only createdAt, value and type are carried over. Any other field of the incoming
         // requests is left at its default.
         val updatedMeasurementBatchAnswerList: MutableList<MeasurementBatchAnswerRequest> = mutableListOf()

@@ -447,7 +447,7 @@ class PatientActivity : Hilt_PatientActivity<ActivityMainBinding>(ActivityBindin
         }
 
         languageViewModel.successGetLanguageLiveData.observe(this) {
-            val deviceLanguage = localeManager.getLanguage().xiaomiFormatsToNormal().phoneToServer()
+            val deviceLanguage = localeManager.language.xiaomiFormatsToNormal().phoneToServer()
             it?.forEach { language ->
                 if (language.abbreviation == deviceLanguage) {
                     languageViewModel.setLanguage(language.uuid.toString())

@@ -82,7 +82,7 @@ class PatientViewModel @Inject constructor(
 
 
     fun getNewReward(rewardId: String?) = launch {
-        val response = gamificationRepository.collectReward(rewardId = rewardId)
+        val response = gamificationRepository.collectReward(rewardUuid = rewardId)
         when (response) {
             // Collecting a reward publishes nothing on success
             is BinaryResult.Success -> {
@@ -150,7 +150,7 @@ class PatientViewModel @Inject constructor(
     fun sendMeasurementsBatchCheck(measurementList: List<MeasurementBatchAnswerRequest>) =
         launch {
             when (val response =
-                measurementsRepository.sendMeasurementBatchAnswerCheck(measurementList = measurementList)) {
+                measurementsRepository.sendMeasurementBatchAnswerCheck(measurementBatchAnswerList = measurementList)) {
                 is BinaryResult.Success -> mutableMeasurementsCheckLiveData.postValue(response.data.body())
                 is BinaryResult.Error -> mutableErrorLiveData.postValue(response.error!!)
             }

@@ -26,6 +26,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor(
     /**
      * True only between onResume and onPause; onStop also clears it.
      */
+    @get:JvmName("isBindingResumed")
     var isResumed = false
     lateinit var binding: VB
 

@@ -272,7 +272,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
                 val iterator = (it as MutableList<RewardModel>).iterator()
                 while (iterator.hasNext()) {
                     val model = iterator.next()
-                    if (model.isAnimationOnly) {
+                    if (model.isAnimationOnly()) {
                         rewardArray.add(model)
                         iterator.remove()
                     }
@@ -290,7 +290,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
             val iterator = fullArrayTask.iterator()
             while (iterator.hasNext()) {
                 val model = iterator.next()
-                if (model.isAnimationOnly) {
+                if (model.isAnimationOnly()) {
                     rewardArrayTask.add(model)
                     iterator.remove()
                 }
@@ -313,13 +313,13 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
             val list = arrayListOf<RewardModel>()
 
             rewardTasks?.forEach {
-                if (!it.isAnimationOnly) {
+                if (!it.isAnimationOnly()) {
                     list.add(it)
                 }
             }
 
             rewardAchievement?.forEach {
-                if (!it.isAnimationOnly) {
+                if (!it.isAnimationOnly()) {
                     list.add(it)
                 }
             }
@@ -341,13 +341,13 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
             val list = arrayListOf<RewardModel>()
 
             rewardTasks?.forEach {
-                if (!it.isAnimationOnly) {
+                if (!it.isAnimationOnly()) {
                     list.add(it)
                 }
             }
 
             rewardAchievement?.forEach {
-                if (!it.isAnimationOnly) {
+                if (!it.isAnimationOnly()) {
                     list.add(it)
                 }
             }

@@ -67,7 +67,7 @@ fun List<RewardModel>.showRewardsDialogs(
         if (model.isAchievementDialog() && !model.isAnimationOnly()) {
             DialogAchievements(context).apply {
                 this.onStartAnimationOnCollect = onStartAnimationOnCollect
-                rewardModel = model
+                setRewardModel(model)
                 setCanceledOnTouchOutside(false)
             }.showOrQueueDialog()
         } else if (model.isAchievementDialog() && model.isAnimationOnly()) {

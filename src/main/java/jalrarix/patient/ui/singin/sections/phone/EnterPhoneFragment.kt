@@ -124,6 +124,7 @@ class EnterPhoneFragment :
         })
     }
 
+    @JvmName("enterPhoneViewModel")
     private fun getViewModel(): EnterPhoneViewModel {
         return viewModel
     }

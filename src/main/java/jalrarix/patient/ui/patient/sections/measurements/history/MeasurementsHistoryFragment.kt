@@ -175,11 +175,11 @@ class MeasurementsHistoryFragment :
                         loadMeasurementHistory()
                     }
 
-                    override fun isLastPage(): Boolean {
+                    override val isLastPage: Boolean get() {
                         return viewModel.isLastPage
                     }
 
-                    override fun isLoading(): Boolean {
+                    override val isLoading: Boolean get() {
                         return viewModel.isLoading
                     }
                 }
