@@ -1,0 +1,52 @@
+package jalrarix.patient.ui.patient
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.appcompat.view.ContextThemeWrapper
+import com.google.gson.Gson
+import jalrarix.patient.R
+import jalrarix.patient.api.models.gamification.UserGamificationProfileModel
+import jalrarix.patient.common.utils.UserPreferencesRepository
+import jalrarix.patient.ui.patient.sections.devices.repository.DevicesMeasurementsRepository
+import jalrarix.patient.ui.patient.sections.googlefit.manager.GoogleFitCacheManager
+import jalrarix.patient.ui.patient.views.currency.IncrementCurrencyHelper
+import jalrarix.patient.ui.patient.views.currency.enums.IncrementCurrencyEnum
+import jalrarix.patient.ui.patient.views.wallet.WalletDisplayView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CurrencyCollectTest {
+
+    @Test
+    fun collectedRewardCountsIntoTheWalletAndIsSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = app.getSharedPreferences("test", Context.MODE_PRIVATE)
+        val repository = UserPreferencesRepository(
+            app, Gson(), GoogleFitCacheManager(), DevicesMeasurementsRepository(prefs), prefs
+        )
+        repository.saveUserProfile(UserGamificationProfileModel().apply { softCurrency = 10; hardCurrency = 4 })
+        val wallet = WalletDisplayView(
+            ContextThemeWrapper(app, R.style.AppTheme), Robolectric.buildAttributeSet().build()
+        )
+        wallet.softCurrency = "10"
+        wallet.hardCurrency = "4"
+
+        IncrementCurrencyHelper(app, IncrementCurrencyHelper.Listener(), repository)
+            .incrementCurrency(wallet, 25, IncrementCurrencyEnum.SOFT_TYPE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertEquals("35", wallet.softCurrency)
+        assertEquals("4", wallet.hardCurrency)
+        assertEquals(35, repository.getUserProfile()?.softCurrency)
+    }
+}
