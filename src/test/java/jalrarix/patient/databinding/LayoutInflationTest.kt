@@ -1,35 +1,34 @@
 package jalrarix.patient.databinding
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
-import jalrarix.patient.R
+import jalrarix.patient.ui.tutorial.TutorialActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LayoutInflationTest {
 
     @Test
     fun everyLayoutInflatesThroughItsBinding() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
-        val parent = FrameLayout(context)
+        // a Hilt activity, so that the project's Hilt views get their fields injected
+        val activity = Robolectric.buildActivity(TutorialActivity::class.java).create().get()
+        val inflater = LayoutInflater.from(activity)
+        val parent = FrameLayout(activity)
         val inflates = listOf<(LayoutInflater, ViewGroup?, Boolean) -> ViewBinding>(
+            ActivityCaregiverPatientsBinding::inflate,
             ActivityCertificateBinding::inflate,
             ActivityCreateActivityFlowBinding::inflate,
             ActivityDeeplinkBinding::inflate,
             ActivityIncomingCallBinding::inflate,
             ActivityLanguageBinding::inflate,
             ActivityLoadingBinding::inflate,
+            ActivityMainBinding::inflate,
             ActivitySignInBinding::inflate,
             ActivitySplashBinding::inflate,
             ActivityTelemedicineBinding::inflate,
@@ -49,18 +48,26 @@ class LayoutInflationTest {
             DialogShowMessageBinding::inflate,
             DialogSkipMedicationDialogBinding::inflate,
             DialogStatusBinding::inflate,
+            DialogStausGraphBinding::inflate,
             FragmentAchievementsBinding::inflate,
             FragmentActivityFlowAnswerTemplateBinding::inflate,
+            FragmentActivityFlowCompleteBinding::inflate,
             FragmentActivityFlowInterventionBinding::inflate,
             FragmentActivityFlowNarrativeBinding::inflate,
             FragmentActivityFlowSelectTemplateBinding::inflate,
             FragmentCarePlanBinding::inflate,
+            FragmentCaregiverAppointmentsBinding::inflate,
+            FragmentCaregiverHomeBinding::inflate,
+            FragmentCaregiverSwitchPatientBinding::inflate,
             FragmentChangeFontBinding::inflate,
+            FragmentChatBinding::inflate,
             FragmentCheckInBinding::inflate,
             FragmentChoosePetBinding::inflate,
             FragmentConsentFormDetailsBinding::inflate,
             FragmentConsentFormSignatureSheetBinding::inflate,
             FragmentConsentListBinding::inflate,
+            FragmentDashboardMobileBinding::inflate,
+            FragmentDashboardTabletBinding::inflate,
             FragmentDevicesSuccessBinding::inflate,
             FragmentDiagnosticsBinding::inflate,
             FragmentEducationBinding::inflate,
@@ -84,19 +91,25 @@ class LayoutInflationTest {
             FragmentMeasurementTemperatureBinding::inflate,
             FragmentMeasurementWeightBinding::inflate,
             FragmentMeasurementsBinding::inflate,
+            FragmentMeasurementsHistoryBinding::inflate,
+            FragmentMedicationErrorBinding::inflate,
+            FragmentMedicationIntakeBinding::inflate,
             FragmentMedicationReadingsBinding::inflate,
             FragmentMeetingConnectCheckBinding::inflate,
             FragmentNotificationsBinding::inflate,
             FragmentOrientationBinding::inflate,
             FragmentPassiveModeTutorialSheetBinding::inflate,
+            FragmentPetBinding::inflate,
             FragmentPingPongBinding::inflate,
             FragmentPrivacyBinding::inflate,
             FragmentProfileBinding::inflate,
             FragmentSettingsBinding::inflate,
             FragmentShopGiftsBinding::inflate,
             FragmentShopOutfitsBinding::inflate,
+            FragmentShopPetBinding::inflate,
             FragmentShopStyleBinding::inflate,
             FragmentStatusBinding::inflate,
+            FragmentTelemedicineMeetingBinding::inflate,
             FragmentTutorialComplianceBinding::inflate,
             FragmentTutorialHardCurrencyBinding::inflate,
             FragmentTutorialMenuBinding::inflate,
@@ -155,6 +168,7 @@ class LayoutInflationTest {
             ViewBackButtonBinding::inflate,
             ViewCaregiverHomeTabsBinding::inflate,
             ViewChartBinding::inflate,
+            ViewDashboardMeasurementsBinding::inflate,
             ViewDashboardMedicationsBinding::inflate,
             ViewDashboardOthersBinding::inflate,
             ViewDateAndTimeBinding::inflate,
@@ -165,11 +179,14 @@ class LayoutInflationTest {
             ViewFilterRadioBinding::inflate,
             ViewHardCurrencyBinding::inflate,
             ViewIncomingCallBinding::inflate,
+            ViewMeasurementHistoryFilterBinding::inflate,
             ViewNavHeaderBinding::inflate,
             ViewNurseRoseDeeplinkBinding::inflate,
             ViewPatientsFacilityFilterBinding::inflate,
             ViewPatientsFilterControlsBinding::inflate,
             ViewPetAnimationBinding::inflate,
+            ViewPetCirculeBinding::inflate,
+            ViewPetToolbarBinding::inflate,
             ViewPoorConnectionSnackBarBinding::inflate,
             ViewShopTabsBinding::inflate,
             ViewSoftCurrencyBinding::inflate,

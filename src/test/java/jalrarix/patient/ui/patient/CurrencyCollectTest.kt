@@ -1,13 +1,11 @@
 package jalrarix.patient.ui.patient
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
-import androidx.appcompat.view.ContextThemeWrapper
 import com.google.gson.Gson
-import jalrarix.patient.R
 import jalrarix.patient.api.models.gamification.UserGamificationProfileModel
 import jalrarix.patient.common.utils.UserPreferencesRepository
+import jalrarix.patient.ui.tutorial.TutorialActivity
 import jalrarix.patient.ui.patient.sections.devices.repository.DevicesMeasurementsRepository
 import jalrarix.patient.ui.patient.sections.googlefit.manager.GoogleFitCacheManager
 import jalrarix.patient.ui.patient.views.currency.IncrementCurrencyHelper
@@ -20,11 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CurrencyCollectTest {
 
     @Test
@@ -36,7 +32,7 @@ class CurrencyCollectTest {
         )
         repository.saveUserProfile(UserGamificationProfileModel().apply { softCurrency = 10; hardCurrency = 4 })
         val wallet = WalletDisplayView(
-            ContextThemeWrapper(app, R.style.AppTheme), Robolectric.buildAttributeSet().build()
+            Robolectric.buildActivity(TutorialActivity::class.java).create().get(), Robolectric.buildAttributeSet().build()
         )
         wallet.softCurrency = "10"
         wallet.hardCurrency = "4"

@@ -14,7 +14,7 @@ import javax.inject.Inject
 open class CustomFontButton @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : AppCompatButton(context, attrs) {
+) : Hilt_CustomFontButton(context, attrs) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class CustomFontEditTextView @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : AppCompatEditText(context, attrs) {
+) : Hilt_CustomFontEditTextView(context, attrs) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository

@@ -14,7 +14,7 @@ import javax.inject.Inject
 open class CustomFontTextView @Inject constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet
-) : AppCompatTextView(context, attrs) {
+) : Hilt_CustomFontTextView(context, attrs) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository
