@@ -618,19 +618,19 @@ fun UserPreferencesRepository.getPusherOptions(pusherHost: String? = null): Push
     }
     return when {
         dev -> {
-            options.setCluster("us2")
+            if (pusherHost.isNullOrEmpty()) options.setCluster("us2")
             Pusher("DEV_PUSHER_APP_KEY", options)
         }
         sandbox -> {
-            options.setCluster("us2")
+            if (pusherHost.isNullOrEmpty()) options.setCluster("us2")
             Pusher("SANDBOX_PUSHER_APP_KEY", options)
         }
         pre -> {
-            options.setCluster("us2")
+            if (pusherHost.isNullOrEmpty()) options.setCluster("us2")
             Pusher("PREPROD_PUSHER_APP_KEY", options)
         }
         else -> {
-            options.setCluster("us2")
+            if (pusherHost.isNullOrEmpty()) options.setCluster("us2")
             Pusher("PROD_PUSHER_APP_KEY", options)
         }
     }
