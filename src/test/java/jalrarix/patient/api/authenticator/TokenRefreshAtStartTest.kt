@@ -3,16 +3,12 @@ package jalrarix.patient.api.authenticator
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import jalrarix.patient.common.utils.LANGUAGE_SETTINGS
 import jalrarix.patient.common.utils.PreferenceCache
+import jalrarix.patient.signInMaria
 import jalrarix.patient.startBackend
 import jalrarix.patient.ui.singin.SignInActivity
 import jalrarix.patient.ui.splash.SplashActivity
 import jalrarix.patient.waitFor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -35,18 +31,11 @@ class TokenRefreshAtStartTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** Signs Maria in with her PIN, then leaves a token the server no longer accepts. */
-    private fun signedInWithStaleToken(refreshToken: String? = null): JsonObject {
-        val body = """{"grant_type":"pin","username":"device-maria","password":"1234"}""".toRequestBody("application/json".toMediaType())
-        val login = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "api/auth/oauth/v2/token").post(body).build()).execute()
-        val token = JsonParser.parseString(login.body!!.string()).asJsonObject
+    /** Maria signed in, left with a token the server no longer accepts. */
+    private fun signedInWithStaleToken(refreshToken: String? = null): JsonObject = backend.signInMaria { token ->
         token.addProperty("access_token", "stale")
         refreshToken?.let { token.addProperty("refresh_token", it) }
-        PreferenceCache.putString(app, "USER_TOKEN_OBJECT", token.toString())
-        PreferenceCache.putString(app, "PUSH_TOKEN", "push-1")
-        PreferenceCache.putString(app, LANGUAGE_SETTINGS, "English")
-        return token
-    }
+    }.also { PreferenceCache.putString(app, "PUSH_TOKEN", "push-1") }
 
     private fun launch() = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
 
