@@ -80,13 +80,13 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
 }
 
 /**
- * The server's messages, one a line; withFieldNames prefixes each with the field it concerns
+ * The server's messages, one a line (a repeat shown once); withFieldNames prefixes each with the field it concerns
  * (except the generic "Server error"). Null when there is none.
  */
 fun APIError.getErrorMessage(withFieldNames: Boolean = true): String? =
     errors.flatMap { (field, messages) ->
         messages.map { if (withFieldNames && field != "Server error") "$field: $it" else it }
-    }.joinToString("\n").takeIf { it.isNotEmpty() }
+    }.distinct().joinToString("\n").takeIf { it.isNotEmpty() }
 
 fun Fragment.showMessageDialog(
     title: String,

@@ -1,0 +1,88 @@
+package jalrarix.patient.ui.singin
+
+import android.app.Activity
+import android.content.Intent
+import android.provider.Settings
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import jalrarix.patient.R
+import jalrarix.patient.common.utils.LANGUAGE_SETTINGS
+import jalrarix.patient.common.utils.PreferenceCache
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.Backend
+
+/** The app against the in-process backend: prefs pointed at it, activities followed as the app starts them. */
+class SignInTestApp {
+    val app = RuntimeEnvironment.getApplication()
+    val backend: Backend = Backend.start(0, 0)
+
+    init {
+        // The google-services config of the product can't be had: Firebase gets local options (its token fetch then fails, which the app ignores).
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
+            .setApplicationId("1:100000000000:android:1000000000000000").setProjectId("jalrarix-test").setApiKey("AIzaTest").build())
+        PreferenceCache.getEditor(app).putString("BASE_URL_ENVIRONMENT", backend.baseUrl())
+            .putString("PUSHER_HOST_ENVIRONMENT", "127.0.0.1:${backend.pusherPort()}")
+            .putString(LANGUAGE_SETTINGS, "en").commit()
+    }
+
+    fun setDeviceId(id: String) = Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, id)
+
+    fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (cond()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private var next: Intent? = null
+
+    /** Waits for the app to start an activity and returns its intent. */
+    fun started(): Intent {
+        waitUntil("a started activity") { (next ?: shadowOf(app).nextStartedActivity).also { next = it } != null }
+        return next!!.also { next = null }
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
+
+    /** Opens the activity the app starts next, which must be [cls]. */
+    fun <T : Activity> follow(cls: Class<T>): T {
+        val intent = started()
+        assertEquals(cls.name, intent.component?.className)
+        return open(cls, intent)
+    }
+
+    fun screen(a: FragmentActivity): Fragment? = a.supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    inline fun <reified F : Fragment> waitScreen(a: FragmentActivity): F {
+        waitUntil("screen ${F::class.simpleName}") { screen(a) is F && screen(a)!!.view != null }
+        return screen(a) as F
+    }
+
+    /** Text of the error dialog a sign-in screen shows. */
+    fun errorText(f: Fragment): String {
+        waitUntil("error dialog") { f.childFragmentManager.findFragmentByTag("error_dialog")?.view != null }
+        return f.childFragmentManager.findFragmentByTag("error_dialog")!!.requireView().findViewById<TextView>(R.id.error_text).text.toString()
+    }
+
+    /** Lets requests still running finish here (they post to app-wide LiveData), then closes the activities. */
+    fun stop() {
+        val end = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+    }
+}

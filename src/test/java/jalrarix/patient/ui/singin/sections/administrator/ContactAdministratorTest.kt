@@ -1,0 +1,43 @@
+package jalrarix.patient.ui.singin.sections.administrator
+
+import android.widget.TextView
+import jalrarix.patient.R
+import jalrarix.patient.ui.singin.SignInActivity
+import jalrarix.patient.ui.singin.SignInTestApp
+import jalrarix.patient.ui.singin.sections.phone.EnterPhoneFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ContactAdministratorTest {
+    private val t = SignInTestApp()
+
+    @After
+    fun tearDown() = t.stop()
+
+    @Test
+    fun questionReachesTheAdministratorAndIsConfirmed() {
+        val signIn = t.open(SignInActivity::class.java)
+        val phone = t.waitScreen<EnterPhoneFragment>(signIn)
+        phone.binding.btnContactAdmin.performClick()
+        val contact = t.waitScreen<ContactAdministratorFragment>(signIn)
+        assertEquals(signIn.getString(R.string.contact_administrator), signIn.binding.toolbarTitleTv.text.toString())
+        contact.binding.enterNumberField.setText("5550100009")
+        contact.binding.managerNameTv.setText("Ann")
+        contact.binding.managerProviderTv.setText("Riverside Care")
+        contact.binding.questionTextEdit.setText("How do I sign up?")
+        assertEquals("17/240", contact.binding.characterLimit.text.toString())
+        contact.binding.buttonSend.performClick()
+
+        t.waitUntil("confirmation") { contact.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")?.view != null }
+        val dialog = contact.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")!!.requireView()
+        assertEquals("Thank you, Ann. Your request has been sent to Riverside Care.", dialog.findViewById<TextView>(R.id.messageTw).text.toString())
+        val sent = t.backend.db.getAsJsonArray("adminRequests")[0].asJsonObject
+        assertEquals("How do I sign up?", sent["question"].asString)
+        dialog.findViewById<android.view.View>(R.id.btnDialogOk).performClick()
+        t.waitScreen<EnterPhoneFragment>(signIn)
+    }
+}
