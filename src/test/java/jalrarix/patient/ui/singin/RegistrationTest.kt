@@ -1,6 +1,5 @@
 package jalrarix.patient.ui.singin
 
-import android.view.View
 import jalrarix.patient.R
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.singin.privacy.PrivacyPolicyActivity
@@ -13,7 +12,6 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +69,8 @@ class RegistrationTest {
         pin.binding.buttonSend.performClick()
 
         val terms = t.follow(PrivacyPolicyActivity::class.java)
+        val alice = t.backend.db.getAsJsonArray("patients")[2].asJsonObject
+        assertEquals("5678" to "device-alice", alice["pin"].asString to alice["deviceId"].asString)
         t.waitUntil("terms") { terms.binding.termsText.text.contains("keeps your health data private") }
         assertFalse(terms.binding.buttonContinue.isEnabled)
         terms.binding.checkBox.performClick()
