@@ -2,8 +2,8 @@ package jalrarix.patient.ui.patient.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.RelativeLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
@@ -46,8 +46,7 @@ class PoorInternetSnackBar(context: Context, attrs: AttributeSet) : CoordinatorL
 
             layout.setBackgroundColor(ContextCompat.getColor(context, R.color.red))
 
-            // The parent must be a RelativeLayout, or the cast throws.
-            val params = this.layoutParams as RelativeLayout.LayoutParams
+            val params = this.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin)
             this.layoutParams = params
             // The whole view is rotated, so the content is turned back upright.
