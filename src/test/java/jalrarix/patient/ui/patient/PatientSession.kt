@@ -1,0 +1,83 @@
+package jalrarix.patient.ui.patient
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import jalrarix.patient.R
+import jalrarix.patient.api.models.auth.UserTokenModel
+import jalrarix.patient.common.utils.PreferenceCache
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Backend replacement plus a patient logged in with PIN against it (the state sign-in leaves). */
+class PatientSession {
+    val backend: Backend = Backend.start(0, 0)
+
+    init {
+        val context = RuntimeEnvironment.getApplication()
+        PreferenceCache.putString(context, "BASE_URL_ENVIRONMENT", backend.baseUrl())
+        PreferenceCache.putString(context, "PUSHER_HOST_ENVIRONMENT", "127.0.0.1:${backend.pusherPort()}")
+        val token = post("api/auth/oauth/v2/token", """{"grant_type":"pin","username":"device-maria","password":"1234"}""")
+        val model = Gson().fromJson(token, UserTokenModel::class.java).apply { isFirstRun = false }
+        PreferenceCache.putString(context, "USER_TOKEN_OBJECT", Gson().toJson(model))
+    }
+
+    fun post(path: String, json: String): String {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    private var controller: ActivityController<PatientActivity>? = null
+
+    fun start(): PatientActivity =
+        Robolectric.buildActivity(PatientActivity::class.java).setup().also { controller = it }.get()
+
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        backend.stop()
+    }
+
+    /** Patient record of the logged-in patient in the backend's state. */
+    fun patient(): com.google.gson.JsonObject = backend.db.getAsJsonArray("patients")[0].asJsonObject
+
+    companion object {
+        /** Rows of a list laid out, as a user scrolling it would see them. */
+        fun rows(list: RecyclerView): List<View> {
+            list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+            return (0 until list.childCount).map { list.getChildAt(it) }
+        }
+
+        fun rowWithText(list: RecyclerView, text: String): View? = rows(list).firstOrNull { row ->
+            val found = ArrayList<View>()
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            found.isNotEmpty()
+        }
+
+        fun openDrawerEntry(activity: PatientActivity, title: String) {
+            val menu = activity.findViewById<RecyclerView>(R.id.rwNavigationMenu)
+            waitFor("drawer entry $title") { rowWithText(menu, title) != null }
+            rowWithText(menu, title)!!.performClick()
+        }
+
+        fun screen(activity: PatientActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+        fun waitFor(what: String, cond: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (true) {
+                ShadowLooper.idleMainLooper()
+                if (cond()) return
+                if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
+                Thread.sleep(50)
+            }
+        }
+    }
+}
