@@ -52,7 +52,8 @@ class PatientSession {
     companion object {
         /** Rows of a list laid out, as a user scrolling it would see them. */
         fun rows(list: RecyclerView): List<View> {
-            list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+            // Lists the test window leaves without room are laid out as on a full screen.
+            if (list.childCount < (list.adapter?.itemCount ?: 0)) { list.measure(0, 0); list.layout(0, 0, 1000, 5000) }
             return (0 until list.childCount).map { list.getChildAt(it) }
         }
 
