@@ -43,6 +43,9 @@ class PatientSession {
 
     fun stop() {
         controller?.pause()?.stop()?.destroy()
+        // Calls still in flight finish here, not inside the next test (they post to app-wide state).
+        Thread.sleep(1000)
+        ShadowLooper.idleMainLooper()
         backend.stop()
     }
 

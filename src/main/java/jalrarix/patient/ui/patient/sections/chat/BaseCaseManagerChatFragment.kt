@@ -611,26 +611,26 @@ fun UserPreferencesRepository.getPusherOptions(pusherHost: String? = null): Push
     val dev = getCurrentEnvironment() == "https://dev-api.patient-app-dev.example/"
     val sandbox = getCurrentEnvironment() == "https://sandbox-api.patient-app-dev.example/"
     val pre = getCurrentEnvironment() == "https://preprod-api.patient-app-dev.example/"
-    // Every branch uses the same cluster; only the app key differs.
+    // Every branch uses the same cluster (unless a host is given: setCluster replaces it); only the app key differs.
     val options = PusherOptions()
     if (!pusherHost.isNullOrEmpty()) {
         options.setHost(pusherHost.substringBefore(':')).setWsPort(pusherHost.substringAfter(':').toInt()).setUseTLS(false)
     }
     return when {
         dev -> {
-            options.setCluster("us2")
+            if (pusherHost.isNullOrEmpty()) options.setCluster("us2")
             Pusher("DEV_PUSHER_APP_KEY", options)
         }
         sandbox -> {
-            options.setCluster("us2")
+            if (pusherHost.isNullOrEmpty()) options.setCluster("us2")
             Pusher("SANDBOX_PUSHER_APP_KEY", options)
         }
         pre -> {
-            options.setCluster("us2")
+            if (pusherHost.isNullOrEmpty()) options.setCluster("us2")
             Pusher("PREPROD_PUSHER_APP_KEY", options)
         }
         else -> {
-            options.setCluster("us2")
+            if (pusherHost.isNullOrEmpty()) options.setCluster("us2")
             Pusher("PROD_PUSHER_APP_KEY", options)
         }
     }

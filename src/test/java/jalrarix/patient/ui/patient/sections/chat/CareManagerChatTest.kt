@@ -1,0 +1,46 @@
+package jalrarix.patient.ui.patient.sections.chat
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import jalrarix.patient.R
+import jalrarix.patient.ui.patient.PatientSession
+import jalrarix.patient.ui.patient.PatientSession.Companion.rowWithText
+import jalrarix.patient.ui.patient.PatientSession.Companion.screen
+import jalrarix.patient.ui.patient.PatientSession.Companion.waitFor
+import jalrarix.patient.ui.patient.sections.dashboard.mobile.DashboardMobileFragment
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CareManagerChatTest {
+    private val session = PatientSession()
+
+    @After
+    fun tearDown() = session.stop()
+
+    @Test
+    fun textSentAndPushedMessageShown() {
+        val activity = session.start()
+        waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
+        val chatButton = screen(activity)!!.requireView().findViewById<android.view.View>(R.id.btnChatWithCM)
+        waitFor("chat button") { chatButton.isEnabled }
+        chatButton.performClick()
+        waitFor("chat screen") { (screen(activity) as? CareManagerChatFragment)?.view != null }
+        val chat = screen(activity)!!.requireView()
+        val messages = chat.findViewById<RecyclerView>(R.id.messagesRv)
+        waitFor("history") { rowWithText(messages, "Good morning Maria") != null }
+
+        chat.findViewById<EditText>(R.id.messageField).setText("My pressure is fine today")
+        chat.findViewById<android.view.View>(R.id.btnSendMessage).performClick()
+        fun sent() = session.patient().getAsJsonArray("messages").map { it.asJsonObject }
+        waitFor("message reaches the backend") {
+            sent().any { it["message"].asString == "My pressure is fine today" && it["typeMessage"].asString == "PATIENT" }
+        }
+
+        Thread.sleep(500) // the socket subscription settles
+        session.post("stub/patient/${session.patient()["uuid"].asString}/message", """{"message":"Please weigh yourself"}""")
+        waitFor("pushed message shown") { rowWithText(messages, "Please weigh yourself") != null }
+    }
+}
