@@ -12,7 +12,7 @@ import jalrarix.patient.ui.StartSupport
 import jalrarix.patient.ui.loading.LoadingActivity
 import jalrarix.patient.ui.nextStarted
 import jalrarix.patient.ui.singin.SignInActivity
-import jalrarix.patient.ui.waitFor
+import jalrarix.patient.waitFor
 import java.io.File
 import kotlin.system.exitProcess
 import org.junit.Test

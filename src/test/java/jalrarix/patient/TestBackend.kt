@@ -2,7 +2,6 @@ package jalrarix.patient
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import jalrarix.patient.common.utils.LANGUAGE_SETTINGS
 import jalrarix.patient.common.utils.PreferenceCache
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -12,6 +11,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Backend
 
+// The one test setup: the backend replacement with the app's settings pointed at it, sign-in, waiting.
+
 /** Starts the in-process backend and points the app's settings at it, before any activity starts. */
 fun startBackend(): Backend = Backend.start(0, 0).also {
     val app = RuntimeEnvironment.getApplication()
@@ -19,24 +20,28 @@ fun startBackend(): Backend = Backend.start(0, 0).also {
     PreferenceCache.putString(app, "PUSHER_HOST_ENVIRONMENT", "127.0.0.1:${it.pusherPort()}")
 }
 
-/** Waits up to 10 s for [done], idling the main looper between checks. */
-fun waitFor(done: () -> Boolean): Boolean {
+/** Waits up to 10 s for [done], idling the main looper between checks; fails naming [what] on timeout. */
+fun waitFor(what: String, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
-    while (System.currentTimeMillis() < end) {
+    while (true) {
         ShadowLooper.idleMainLooper()
-        if (done()) return true
-        Thread.sleep(50)
+        if (done()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(20)
     }
-    return false
 }
 
-/** Signs Maria in with her PIN at the backend and stores her token the way the app does; [edit] may change it first. */
-fun Backend.signInMaria(edit: (JsonObject) -> Unit = {}): JsonObject {
-    val body = """{"grant_type":"pin","username":"device-maria","password":"1234"}""".toRequestBody("application/json".toMediaType())
+/** Idles the main looper for [ms]: calls still in flight deliver here, not inside the next test (they post to app-wide state). */
+fun settle(ms: Long = 1000) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+}
+
+/** A PIN login at the backend, its token stored where the app keeps it; [edit] may change the token first. */
+fun Backend.signIn(deviceId: String = "device-maria", pin: String = "1234", edit: (JsonObject) -> Unit = {}): JsonObject {
+    val body = """{"grant_type":"pin","username":"$deviceId","password":"$pin"}""".toRequestBody("application/json".toMediaType())
     val login = OkHttpClient().newCall(Request.Builder().url(baseUrl() + "api/auth/oauth/v2/token").post(body).build()).execute()
     val token = JsonParser.parseString(login.body!!.string()).asJsonObject.also(edit)
-    val app = RuntimeEnvironment.getApplication()
-    PreferenceCache.putString(app, "USER_TOKEN_OBJECT", token.toString())
-    PreferenceCache.putString(app, LANGUAGE_SETTINGS, "English")
+    PreferenceCache.putString(RuntimeEnvironment.getApplication(), "USER_TOKEN_OBJECT", token.toString())
     return token
 }

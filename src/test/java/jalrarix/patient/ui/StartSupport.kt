@@ -7,32 +7,25 @@ import jalrarix.patient.R
 import jalrarix.patient.common.utils.PreferenceCache
 import jalrarix.patient.ui.singin.SignInActivity
 import jalrarix.patient.ui.splash.SplashActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import jalrarix.patient.settle
+import jalrarix.patient.signIn
+import jalrarix.patient.startBackend
+import jalrarix.patient.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Backend
 
 /** The backend replacement on 127.0.0.1 with the app's settings pointed at it. */
 class StartSupport {
-    val backend: Backend = Backend.start(0, 0)
+    val backend: Backend = startBackend()
     val context = RuntimeEnvironment.getApplication()
-
-    init {
-        PreferenceCache.putString(context, "BASE_URL_ENVIRONMENT", backend.baseUrl())
-        PreferenceCache.putString(context, "PUSHER_HOST_ENVIRONMENT", "127.0.0.1:${backend.pusherPort()}")
-    }
 
     /** Stops the replacement and lets the app's last calls deliver their results (LiveData in objects outlive a test). */
     fun stop() {
         backend.stop()
-        repeat(10) { Thread.sleep(30); ShadowLooper.idleMainLooper() }
+        settle(300)
     }
 
     fun pref(key: String): String? = PreferenceCache.getString(context, key)
@@ -40,27 +33,12 @@ class StartSupport {
     fun chooseLanguage(code: String) = PreferenceCache.putString(context, "LANGUAGE_SETTINGS", code)
 
     /** A PIN login against the replacement; its token is kept where the app keeps it. */
-    fun loginPatient(deviceId: String = "device-maria", pin: String = "1234") {
-        val body = """{"grant_type":"pin","username":"$deviceId","password":"$pin"}"""
-        val request = Request.Builder().url(backend.baseUrl() + "api/auth/oauth/v2/token")
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        val token = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        PreferenceCache.putString(context, "USER_TOKEN_OBJECT", token)
-    }
+    fun loginPatient() = backend.signIn()
 
     /** The launcher activity of the manifest, started as the launcher does. */
     fun launch(): Activity {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-    }
-}
-
-fun waitFor(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        if (System.currentTimeMillis() > end) fail("Timed out waiting for $what")
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(20)
     }
 }
 

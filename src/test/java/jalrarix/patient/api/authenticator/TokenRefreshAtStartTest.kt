@@ -4,7 +4,8 @@ import android.content.Intent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import jalrarix.patient.common.utils.PreferenceCache
-import jalrarix.patient.signInMaria
+import jalrarix.patient.common.utils.LANGUAGE_SETTINGS
+import jalrarix.patient.signIn
 import jalrarix.patient.startBackend
 import jalrarix.patient.ui.singin.SignInActivity
 import jalrarix.patient.ui.splash.SplashActivity
@@ -32,10 +33,13 @@ class TokenRefreshAtStartTest {
     fun tearDown() = backend.stop()
 
     /** Maria signed in, left with a token the server no longer accepts. */
-    private fun signedInWithStaleToken(refreshToken: String? = null): JsonObject = backend.signInMaria { token ->
+    private fun signedInWithStaleToken(refreshToken: String? = null): JsonObject = backend.signIn { token ->
         token.addProperty("access_token", "stale")
         refreshToken?.let { token.addProperty("refresh_token", it) }
-    }.also { PreferenceCache.putString(app, "PUSH_TOKEN", "push-1") }
+    }.also {
+        PreferenceCache.putString(app, "PUSH_TOKEN", "push-1")
+        PreferenceCache.putString(app, LANGUAGE_SETTINGS, "English")
+    }
 
     private fun launch() = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
 
@@ -46,7 +50,7 @@ class TokenRefreshAtStartTest {
         val old = signedInWithStaleToken()
         launch()
 
-        assertTrue(waitFor { maria.has("deviceToken") && maria["deviceToken"].asString == "push-1" })
+        waitFor("the push token sent") { maria.has("deviceToken") && maria["deviceToken"].asString == "push-1" }
         assertNotEquals("stale", storedToken()["access_token"].asString)
         assertNotEquals(old["refresh_token"].asString, storedToken()["refresh_token"].asString)
     }
@@ -57,10 +61,10 @@ class TokenRefreshAtStartTest {
         val splash = launch()
 
         var signIn: Intent? = null
-        assertTrue(waitFor {
+        waitFor("the sign-in opened with the refresh error") {
             generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.hasExtra("REFRESH_ERROR_FLAG") }
                 ?.also { signIn = it } != null
-        })
+        }
         assertEquals(SignInActivity::class.java.name, signIn!!.component?.className)
         assertEquals("Invalid refresh token", signIn!!.getStringExtra("REFRESH_ERROR_FLAG"))
         assertTrue(!maria.has("deviceToken") || maria["deviceToken"].asString != "push-1")

@@ -34,13 +34,13 @@ class PingPongJalrarixServiceTest {
         val inTwoDays = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2)
         assertTrue(alarm.triggerAtTime in inTwoDays - 60_000..inTwoDays)
         val stop = shadowOf(alarm.operation).savedIntent
-        assertTrue(waitFor { results.exists() && results.readText().contains("ping", ignoreCase = true) })
+        waitFor("the first result") { results.exists() && results.readText().contains("ping", ignoreCase = true) }
         controller.withIntent(stop).startCommand(0, 2)
         assertTrue(shadowOf(service).isStoppedBySelf)
         controller.destroy()
 
         assertEquals(false, service.userPreferencesRepository.isPingServiceEnabled)
-        assertTrue(waitFor { results.readText().trimEnd().lines().last().startsWith("packets transmitted = ") })
+        waitFor("the summary") { results.readText().trimEnd().lines().last().startsWith("packets transmitted = ") }
         val text = results.readText()
         assertTrue(text, "earlier session" !in text)
         assertTrue(text, "Ping time:" in text || "Error executing ping command." in text)

@@ -2,29 +2,22 @@ package jalrarix.patient.ui.patient
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import jalrarix.patient.R
-import jalrarix.patient.api.models.auth.UserTokenModel
-import jalrarix.patient.common.utils.PreferenceCache
+import jalrarix.patient.settle
+import jalrarix.patient.signIn
+import jalrarix.patient.startBackend
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Backend replacement plus a patient logged in with PIN against it (the state sign-in leaves). */
 class PatientSession {
-    val backend: Backend = Backend.start(0, 0)
+    val backend: Backend = startBackend()
 
     init {
-        val context = RuntimeEnvironment.getApplication()
-        PreferenceCache.putString(context, "BASE_URL_ENVIRONMENT", backend.baseUrl())
-        PreferenceCache.putString(context, "PUSHER_HOST_ENVIRONMENT", "127.0.0.1:${backend.pusherPort()}")
-        val token = post("api/auth/oauth/v2/token", """{"grant_type":"pin","username":"device-maria","password":"1234"}""")
-        val model = Gson().fromJson(token, UserTokenModel::class.java).apply { isFirstRun = false }
-        PreferenceCache.putString(context, "USER_TOKEN_OBJECT", Gson().toJson(model))
+        backend.signIn { it.addProperty("is_first_run", false) }
     }
 
     fun post(path: String, json: String): String {
@@ -43,9 +36,7 @@ class PatientSession {
 
     fun stop() {
         controller?.pause()?.stop()?.destroy()
-        // Calls still in flight finish here, not inside the next test (they post to app-wide state).
-        Thread.sleep(1000)
-        ShadowLooper.idleMainLooper()
+        settle()
         backend.stop()
     }
 
@@ -74,14 +65,6 @@ class PatientSession {
 
         fun screen(activity: PatientActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
-        fun waitFor(what: String, cond: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (true) {
-                ShadowLooper.idleMainLooper()
-                if (cond()) return
-                if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
-                Thread.sleep(50)
-            }
-        }
+        fun waitFor(what: String, cond: () -> Boolean) = jalrarix.patient.waitFor(what, cond)
     }
 }

@@ -11,39 +11,31 @@ import com.google.firebase.FirebaseOptions
 import jalrarix.patient.R
 import jalrarix.patient.common.utils.LANGUAGE_SETTINGS
 import jalrarix.patient.common.utils.PreferenceCache
+import jalrarix.patient.settle
+import jalrarix.patient.startBackend
+import jalrarix.patient.waitFor
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Backend
 
 /** The app against the in-process backend: prefs pointed at it, activities followed as the app starts them. */
 class SignInTestApp {
     val app = RuntimeEnvironment.getApplication()
-    val backend: Backend = Backend.start(0, 0)
+    val backend: Backend = startBackend()
 
     init {
         // The google-services config of the product can't be had: Firebase gets local options (its token fetch then fails, which the app ignores).
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
             .setApplicationId("1:100000000000:android:1000000000000000").setProjectId("jalrarix-test").setApiKey("AIzaTest").build())
-        PreferenceCache.getEditor(app).putString("BASE_URL_ENVIRONMENT", backend.baseUrl())
-            .putString("PUSHER_HOST_ENVIRONMENT", "127.0.0.1:${backend.pusherPort()}")
-            .putString(LANGUAGE_SETTINGS, "en").commit()
+        PreferenceCache.putString(app, LANGUAGE_SETTINGS, "en")
     }
 
     fun setDeviceId(id: String) = Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, id)
 
-    fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
+    fun waitUntil(what: String, cond: () -> Boolean) = waitFor(what, cond)
 
     private var next: Intent? = null
 
@@ -80,8 +72,7 @@ class SignInTestApp {
 
     /** Lets requests still running finish here (they post to app-wide LiveData), then closes the activities. */
     fun stop() {
-        val end = System.currentTimeMillis() + 1000
-        while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        settle()
         opened.forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
     }

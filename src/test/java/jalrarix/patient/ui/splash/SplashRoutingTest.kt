@@ -8,7 +8,7 @@ import jalrarix.patient.ui.StartSupport
 import jalrarix.patient.ui.nextStarted
 import jalrarix.patient.ui.singin.sections.pin.EnterPinFragment
 import jalrarix.patient.ui.signInScreen
-import jalrarix.patient.ui.waitFor
+import jalrarix.patient.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
