@@ -23,7 +23,8 @@ public final class Backend {
     private record Route(String method, Pattern path, char auth, H h) {}
     /** A token holder: a patient or caregiver uuid; via = the caregiver who fetched a patient token. */
     record Session(String uuid, boolean caregiver, long exp, String via) {}
-    record Raw(int code, String type, byte[] body) {}
+    /** fileName, when set, is sent as the content-disposition attachment name. */
+    record Raw(int code, String type, byte[] body, String fileName) { Raw(int code, String type, byte[] body) { this(code, type, body, null); } }
 
     static final class Req {
         String method; Matcher m; Map<String, String> q = new LinkedHashMap<>(); JsonElement body; byte[] raw;
@@ -88,6 +89,7 @@ public final class Backend {
         catch (Err e) { out = new Raw(e.code, "application/json", e.body.toString().getBytes(StandardCharsets.UTF_8)); }
         catch (Exception e) { e.printStackTrace(); out = new Raw(500, "application/json", o("message", String.valueOf(e)).toString().getBytes(StandardCharsets.UTF_8)); }
         if (out.type != null) ex.getResponseHeaders().set("Content-Type", out.type);
+        if (out.fileName != null) ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=" + out.fileName);
         ex.sendResponseHeaders(out.code, out.body.length == 0 ? -1 : out.body.length);
         if (out.body.length > 0) ex.getResponseBody().write(out.body);
         ex.close();
@@ -314,7 +316,7 @@ public final class Backend {
         JsonObject next = act.isEmpty() ? null : act.get(0);
         return o("type", type, "title", s(mt, "title"), "softCurrency", i(mt, "softCurrency"), "hardCurrency", i(mt, "hardCurrency"),
                 "refusedCount", refused, "activeCount", act.size(), "currency", i(mt, "hardCurrency") > 0 ? "hard" : "soft",
-                "isExpired", next != null && l(next, "t") + 24 * 3600 < now(), "frequencyDate", next == null ? null : dt(l(next, "t")),
+                "isExpired", next != null && l(next, "t") + 24 * 3600 < now(), "frequencyDate", next == null ? null : iso(l(next, "t")),
                 "nextActiveReadingUuid", next == null ? null : s(next, "uuid"), "has_new", act.isEmpty() ? 0 : 1);
     }
     List<JsonObject> assignedTypes(JsonObject p) {
@@ -396,7 +398,7 @@ public final class Backend {
         int total = a(c, "questions").size(), done = ob(pc, "answers").size();
         long correct = ob(pc, "answers").entrySet().stream().filter(e -> e.getValue().getAsBoolean()).count();
         int code = done == 0 ? 1 : done < total ? 2 : 3;
-        return o("uuid", s(pc, "uuid"), "name", s(c, "name"), "statusCode", code, "statusValue", code == 1 ? "New" : code == 2 ? "In progress" : "Completed",
+        return o("uuid", s(pc, "uuid"), "name", s(c, "name"), "statusCode", code, "statusValue", code == 1 ? "NEW" : code == 2 ? "IN_PROGRESS" : "COMPLETED",
                 "completeQuestionCount", done, "correctQuestionCount", correct, "questionCount", total, "softCurrency", i(c, "softCurrency"),
                 "hardCurrency", i(c, "hardCurrency"), "currency", "soft", "pending", code < 3 ? 1 : 0);
     }
@@ -591,7 +593,7 @@ public final class Backend {
                 for (JsonObject in : list(g, "interventions")) lines.add("   - " + s(in, "content") + (in.has("lastActivityDate") ? "  [last: " + s(in, "lastActivityDate") + "]" : ""));
             }
             if (goals.isEmpty()) lines.add("No goals match the selected statuses.");
-            return new Raw(200, "application/pdf", pdf(lines));
+            return new Raw(200, "application/pdf", pdf(lines), "CarePlan.pdf");
         });
         route("GET", "api/company/facilityByCaregiver", 'U', r -> {
             JsonObject c = r.s.caregiver ? r.user : caregiverOf(r.user);
@@ -626,7 +628,7 @@ public final class Backend {
             JsonObject p = r.patient(), c = company();
             List<JsonObject> meas = list(p, "readings").stream().filter(x -> "active".equals(s(x, "status")) && l(x, "t") <= now() + 12 * 3600).map(x -> {
                 JsonObject mt = type(i(x, "type"));
-                return o("uuid", s(x, "uuid"), "name", s(mt, "title"), "frequencyDate", dt(l(x, "t")), "type", i(x, "type"), "status", 1,
+                return o("uuid", s(x, "uuid"), "name", s(mt, "title"), "frequencyDate", iso(l(x, "t")), "type", i(x, "type"), "status", 1,
                         "isExpired", l(x, "t") + 24 * 3600 < now(), "softCurrency", i(mt, "softCurrency"), "hardCurrency", i(mt, "hardCurrency"), "currency", "soft");
             }).collect(Collectors.toList());
             List<JsonObject> paths = list(p, "checkIns").stream().filter(x -> l(x, "t") <= now()).map(x -> {

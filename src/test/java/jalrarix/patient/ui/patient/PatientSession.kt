@@ -27,6 +27,25 @@ class PatientSession {
         PreferenceCache.putString(context, "USER_TOKEN_OBJECT", Gson().toJson(model))
     }
 
+    /** A caregiver viewing the patient instead: corporate login, then the patient's token fetched through it. */
+    fun asCaregiver() {
+        val context = RuntimeEnvironment.getApplication()
+        val caregiver = Gson().fromJson(
+            post("api/auth/oauth/v2/token", """{"grant_type":"caregiver_corporate","username":"5550200001","password":"4321"}"""),
+            UserTokenModel::class.java
+        )
+        PreferenceCache.putString(context, "CAREGIVER_TOKEN_OBJECT", Gson().toJson(caregiver))
+        val token = get("api/auth/caregiver/patient/${patient()["uuid"].asString}/token", caregiver.accessToken)
+        val model = Gson().fromJson(token, UserTokenModel::class.java).apply { isFirstRun = false }
+        PreferenceCache.putString(context, "USER_TOKEN_OBJECT", Gson().toJson(model))
+    }
+
+    private fun get(path: String, token: String?): String {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        return c.inputStream.bufferedReader().readText()
+    }
+
     fun post(path: String, json: String): String {
         val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
@@ -40,6 +59,9 @@ class PatientSession {
 
     fun start(): PatientActivity =
         Robolectric.buildActivity(PatientActivity::class.java).setup().also { controller = it }.get()
+
+    /** Hands an intent to the running activity, as the system does for a singleTop activity on top. */
+    fun newIntent(intent: android.content.Intent) { controller!!.newIntent(intent) }
 
     fun stop() {
         controller?.pause()?.stop()?.destroy()
