@@ -88,6 +88,7 @@ public final class Backend {
         catch (Err e) { out = new Raw(e.code, "application/json", e.body.toString().getBytes(StandardCharsets.UTF_8)); }
         catch (Exception e) { e.printStackTrace(); out = new Raw(500, "application/json", o("message", String.valueOf(e)).toString().getBytes(StandardCharsets.UTF_8)); }
         if (out.type != null) ex.getResponseHeaders().set("Content-Type", out.type);
+        if ("application/pdf".equals(out.type)) ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=" + ex.getRequestURI().getPath().replaceAll(".*/", "") + ".pdf");
         ex.sendResponseHeaders(out.code, out.body.length == 0 ? -1 : out.body.length);
         if (out.body.length > 0) ex.getResponseBody().write(out.body);
         ex.close();
@@ -626,7 +627,7 @@ public final class Backend {
             JsonObject p = r.patient(), c = company();
             List<JsonObject> meas = list(p, "readings").stream().filter(x -> "active".equals(s(x, "status")) && l(x, "t") <= now() + 12 * 3600).map(x -> {
                 JsonObject mt = type(i(x, "type"));
-                return o("uuid", s(x, "uuid"), "name", s(mt, "title"), "frequencyDate", dt(l(x, "t")), "type", i(x, "type"), "status", 1,
+                return o("uuid", s(x, "uuid"), "name", s(mt, "title"), "frequencyDate", dt(l(x, "t")).replace(' ', 'T') + "+0000", "type", i(x, "type"), "status", 1,
                         "isExpired", l(x, "t") + 24 * 3600 < now(), "softCurrency", i(mt, "softCurrency"), "hardCurrency", i(mt, "hardCurrency"), "currency", "soft");
             }).collect(Collectors.toList());
             List<JsonObject> paths = list(p, "checkIns").stream().filter(x -> l(x, "t") <= now()).map(x -> {
@@ -1208,7 +1209,7 @@ public final class Backend {
             JsonObject mt = type(i(h, "type"));
             String v = s(h, "value");
             return o("uuid", s(h, "uuid"), "measurementType", i(h, "type"), "value", v, "unitOfMeasure", s(mt, "unit"),
-                    "date", day(l(h, "t")), "time", dt(l(h, "t")).substring(11, 16), "date_t", l(h, "t"), "valueNum", v.split("/")[0]);
+                    "date", day(l(h, "t")).replaceAll("(\\d+)-(\\d+)-(\\d+)", "$2/$3/$1"), "time", dt(l(h, "t")).substring(11), "date_t", l(h, "t"), "valueNum", v.split("/")[0]);
         }).collect(Collectors.toList());
     }
 }

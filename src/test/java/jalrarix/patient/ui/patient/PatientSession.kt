@@ -1,5 +1,6 @@
 package jalrarix.patient.ui.patient
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -36,13 +37,14 @@ class PatientSession {
         return c.inputStream.bufferedReader().readText()
     }
 
-    private var controller: ActivityController<PatientActivity>? = null
+    private val controllers = mutableListOf<ActivityController<PatientActivity>>()
 
-    fun start(): PatientActivity =
-        Robolectric.buildActivity(PatientActivity::class.java).setup().also { controller = it }.get()
+    /** Starts PatientActivity as the launcher does, or with the intent another screen starts it with. */
+    fun start(intent: Intent? = null): PatientActivity =
+        Robolectric.buildActivity(PatientActivity::class.java, intent).setup().also { controllers += it }.get()
 
     fun stop() {
-        controller?.pause()?.stop()?.destroy()
+        controllers.forEach { it.pause().stop().destroy() }
         // Calls still in flight finish here, not inside the next test (they post to app-wide state).
         Thread.sleep(1000)
         ShadowLooper.idleMainLooper()
@@ -51,6 +53,12 @@ class PatientSession {
 
     /** Patient record of the logged-in patient in the backend's state. */
     fun patient(): com.google.gson.JsonObject = backend.db.getAsJsonArray("patients")[0].asJsonObject
+
+    /** Adds an active reading of a measurement type, due an hour ago, to the patient's readings. */
+    fun addDueReading(type: Int) = patient().getAsJsonArray("readings").add(com.google.gson.JsonObject().apply {
+        addProperty("uuid", java.util.UUID.randomUUID().toString()); addProperty("type", type)
+        addProperty("status", "active"); addProperty("t", System.currentTimeMillis() / 1000 - 3600)
+    })
 
     companion object {
         /** Rows of a list laid out, as a user scrolling it would see them. */

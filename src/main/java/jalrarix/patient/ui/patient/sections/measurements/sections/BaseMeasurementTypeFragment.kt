@@ -233,6 +233,8 @@ abstract class BaseMeasurementTypeFragment<VB : ViewBinding>(
         observeSendValueResults()
         observeMeasurementSend()
         observeDeviceMeasurements()
+        // Fills the reasons the refusal dialog lists.
+        measurementsViewModel().getMeasurementsRefuseReasons()
     }
 
     override fun onDestroy() {

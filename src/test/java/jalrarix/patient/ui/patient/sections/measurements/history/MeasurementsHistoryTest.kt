@@ -1,0 +1,82 @@
+package jalrarix.patient.ui.patient.sections.measurements.history
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ListView
+import android.widget.TextView
+import com.google.gson.JsonObject
+import jalrarix.patient.R
+import jalrarix.patient.common.AppConstants
+import jalrarix.patient.ui.patient.PatientSession
+import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
+import jalrarix.patient.ui.patient.PatientSession.Companion.rows
+import jalrarix.patient.ui.patient.PatientSession.Companion.screen
+import jalrarix.patient.ui.patient.PatientSession.Companion.waitFor
+import jalrarix.patient.ui.singin.SignInActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MeasurementsHistoryTest {
+    private val session = PatientSession()
+
+    @After
+    fun tearDown() = session.stop()
+
+    @Test
+    fun historyFilteredSortedPagedAndExportedAsPdf() {
+        val now = System.currentTimeMillis() / 1000
+        // 24 more readings over the last two days: with the seed's 3, two pages of 20.
+        for (k in 1..24) session.patient().getAsJsonArray("history").add(JsonObject().apply {
+            addProperty("uuid", "h$k"); addProperty("type", if (k % 3 == 0) 2 else 1)
+            addProperty("value", (200 - k).toString()); addProperty("t", now - k * 7200)
+        })
+        val first = session.start()
+        openDrawerEntry(first, first.getString(R.string.menu_button_historical_readings))
+        // The menu row opens the PIN gate, which reopens the patient screen with the history flag.
+        val gate = started { it.component?.className == SignInActivity::class.java.name }
+        val activity = session.start(Intent().putExtra(AppConstants.OPEN_MEASUREMENT_HISTORY, gate.getBooleanExtra(AppConstants.OPEN_MEASUREMENT_HISTORY, false)))
+        waitFor("history") { (screen(activity) as? MeasurementsHistoryFragment)?.view != null }
+        val history = screen(activity) as MeasurementsHistoryFragment
+        val adapter = history.measurementsHistoryRecyclerAdapter
+        val list = history.binding.rvMeasurementsHistory
+        waitFor("first page") { adapter.measurementsHistoryModelList.size == 20 }
+        assertEquals("199", adapter.measurementsHistoryModelList[0]!!.value)
+        rows(list) // the last row comes into view: the next page is asked for
+        waitFor("second page") { adapter.measurementsHistoryModelList.filterNotNull().size == 27 }
+
+        rows(list)[0].findViewById<View>(R.id.vValue).performClick()
+        waitFor("sorted by value") { adapter.measurementsHistoryModelList.firstOrNull()?.value == "132/84" }
+
+        history.binding.vMeasurementHistoryFilter.findViewById<View>(R.id.vTypeContainer).performClick()
+        val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        types.adapter.getView(2, null, types).findViewById<CheckBox>(R.id.text).performClick()
+        waitFor("glucose only") { adapter.measurementsHistoryModelList.size == 8 && adapter.measurementsHistoryModelList.all { it?.measurementType == 2 } }
+        val shown = rows(list)[1].findViewById<TextView>(R.id.tvDateAndTime).text.toString()
+        assertTrue(shown, shown.matches(Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d [AP]M")))
+
+        history.binding.btnExportPDF.performClick()
+        var saved: Dialog? = null
+        val title = activity.getString(R.string.care_plan_file_success_download_title)
+        waitFor("export saved") { saved = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.twDialogTitle)?.text == title }; saved != null }
+        saved!!.findViewById<View>(R.id.btnDialogYes).performClick()
+        val chooser = started { it.action == Intent.ACTION_CHOOSER }
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        val file = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(file.toString(), file.lastPathSegment!!.matches(Regex("rpm-patient-report_.*\\.pdf")))
+    }
+
+    private fun started(which: (Intent) -> Boolean) =
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first(which)
+}
