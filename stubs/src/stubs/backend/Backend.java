@@ -726,7 +726,7 @@ public final class Backend {
                     "Date        Time      Measurement            Value"));
             for (JsonObject x : rows) lines.add(String.format("%-11s %-9s %-22s %s %s", s(x, "date"), s(x, "time"), s(type(i(x, "measurementType")), "title"), s(x, "value"), s(x, "unitOfMeasure")));
             if (rows.isEmpty()) lines.add("No readings in the selected period.");
-            return new Raw(200, "application/pdf", pdf(lines));
+            return new Raw(200, "application/pdf", pdf(lines), "rpm-patient-report.pdf");
         });
         route("POST", "api/workflow/measurement/batch-answer-check", 'U', r -> {
             JsonObject p = r.patient();
@@ -1210,7 +1210,7 @@ public final class Backend {
             JsonObject mt = type(i(h, "type"));
             String v = s(h, "value");
             return o("uuid", s(h, "uuid"), "measurementType", i(h, "type"), "value", v, "unitOfMeasure", s(mt, "unit"),
-                    "date", day(l(h, "t")), "time", dt(l(h, "t")).substring(11, 16), "date_t", l(h, "t"), "valueNum", v.split("/")[0]);
+                    "date", day(l(h, "t")).replaceAll("(\\d+)-(\\d+)-(\\d+)", "$2/$3/$1"), "time", dt(l(h, "t")).substring(11), "date_t", l(h, "t"), "valueNum", v.split("/")[0]);
         }).collect(Collectors.toList());
     }
 }
