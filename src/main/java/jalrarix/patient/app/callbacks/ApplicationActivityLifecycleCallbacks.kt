@@ -3,7 +3,9 @@ package jalrarix.patient.app.callbacks
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import jalrarix.patient.app.JalraRixApplication
 import jalrarix.patient.app.interactor.AppUsageActivityInteractor
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 /**
@@ -21,6 +23,7 @@ class ApplicationActivityLifecycleCallbacks @Inject constructor(private val appU
     }
 
     override fun onActivityResumed(activity: Activity) {
+        (activity.application as? JalraRixApplication)?.activity = WeakReference(activity)
         appUsageActivityInteractor.onResume()
     }
 

@@ -197,9 +197,11 @@ class DeviceMeasurementDialog(
             // must pick one of the retry options.
             binding.btnDeviceClose.visibility = View.INVISIBLE
             // The scroll is posted 500 ms later so the newly shown buttons are laid out before the
-            // scroll to the bottom.
+            // scroll to the bottom. It holds the view itself: the binding is gone if the dialog
+            // closes first (Accept sends at once).
+            val scrollView = binding.svMeasurementsContainer
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.svMeasurementsContainer.fullScroll(View.FOCUS_DOWN)
+                scrollView.fullScroll(View.FOCUS_DOWN)
             }, 500)
         }
         // The reported type replaces deviceTypeEnum, so every later state text matches the device
