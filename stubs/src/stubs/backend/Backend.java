@@ -457,6 +457,11 @@ public final class Backend {
         for (JsonObject p : list(db, "patients")) if (find(p, "meetings", "uuid", uuid) != null) return p;
         throw fail(404, "Meeting not found");
     }
+    /** The patient of a meeting or of an urgent-care call (both are meetings to the meeting SDK). */
+    JsonObject callOwner(String uuid) {
+        for (JsonObject p : list(db, "patients")) if (find(p, "urgentCalls", "uuid", uuid) != null) return p;
+        return meetingOwner(uuid);
+    }
     JsonObject joinInfo(String title, String meetingId, String attendeeUser) {
         String host = "127.0.0.1";
         return o("Title", title, "Meeting", o("MeetingId", meetingId, "ExternalMeetingId", meetingId, "MediaRegion", "local",
@@ -1043,9 +1048,11 @@ public final class Backend {
         });
         route("GET", "api/chat/chime/meeting/{}", 'U', r -> { JsonObject p = meetingOwner(r.p(1)); mayReach(r, p); return meetingModel(p, find(p, "meetings", "uuid", r.p(1))); });
         route("GET", "api/chat/chime/meeting/{}/attendee/{}", 'U', r -> {
-            JsonObject p = meetingOwner(r.p(1)), m = find(p, "meetings", "uuid", r.p(1));
+            JsonObject p = callOwner(r.p(1)), m = find(p, "meetings", "uuid", r.p(1));
             mayReach(r, p);
-            JsonObject c = find(db, "clinicians", "uuid", s(m, "clinician"));
+            // an urgent-care call has no clinician of its own: the one whose attendee (or uuid) is asked for
+            JsonObject c = m != null ? find(db, "clinicians", "uuid", s(m, "clinician")) : list(db, "clinicians").stream().filter(x -> r.p(2).equals(s(x, "uuid"))
+                    || r.p(2).equals(s(joinInfo("", r.p(1), s(x, "uuid")).getAsJsonObject("Attendee"), "AttendeeId"))).findFirst().orElse(null);
             String pa = s(joinInfo("", r.p(1), s(p, "uuid")).getAsJsonObject("Attendee"), "AttendeeId"), ca = s(joinInfo("", r.p(1), s(c, "uuid")).getAsJsonObject("Attendee"), "AttendeeId");
             if (r.p(2).equals(pa) || r.p(2).equals(s(p, "uuid"))) return o("firstName", s(p, "name"), "lastName", "", "userType", "patient", "uuid", s(p, "uuid"), "isOnMute", "0");
             if (c != null && (r.p(2).equals(ca) || r.p(2).equals(s(c, "uuid")))) return o("firstName", s(c, "firstName"), "lastName", s(c, "lastName"), "userType", "clinician", "uuid", s(c, "uuid"), "isOnMute", "0");

@@ -25,6 +25,9 @@ public final class PusherServer extends WebSocketServer {
         subs.forEach((ws, chans) -> { if (chans.contains(channel) && ws.isOpen()) ws.send(msg); });
     }
 
+    /** Whether some open socket is subscribed to the channel (tests wait on it before publishing). */
+    public boolean subscribed(String channel) { return subs.entrySet().stream().anyMatch(e -> e.getKey().isOpen() && e.getValue().contains(channel)); }
+
     @Override public void onOpen(WebSocket ws, ClientHandshake h) {
         subs.put(ws, ConcurrentHashMap.newKeySet());
         String id = (100000 + new Random().nextInt(900000)) + "." + (100000 + new Random().nextInt(900000));

@@ -11,6 +11,7 @@ import jalrarix.patient.api.models.urgentcare.cancel.UrgentCareCallCancelModel
 import jalrarix.patient.api.models.urgentcare.decline.UrgentCareDeclineReasonsModel
 import jalrarix.patient.api.repositories.UrgentCareRepository
 import jalrarix.patient.common.extesions.launch
+import jalrarix.patient.common.extesions.launchIO
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
@@ -46,7 +47,8 @@ class UrgentCareCallViewModel @Inject constructor(
         }
     }
 
-    fun leaveUrgentCareCall(urgentCareCallUuid: String): Job = launch {
+    /** Called from onDestroyView, right before this view model is cleared: so on its own IO coroutine. */
+    fun leaveUrgentCareCall(urgentCareCallUuid: String): Job = launchIO {
         val result = repository.leaveUrgentCareCall(urgentCareCallUuid)
         if (result is BinaryResult.Error) errorData.postValue(result.error!!)
     }

@@ -87,13 +87,18 @@ internal class DefaultAudioVideoFacade(
         room.sessions.add(this)
         logger.info("DefaultAudioVideoFacade", "joined meeting $meetingId as ${self.info.attendeeId}")
         audioVideo { onAudioSessionStartedConnecting(false) }
-        audioVideo { onAudioSessionStarted(false) }
-        val present = room.members.values.map { it.info }.toTypedArray()
-        realtime { onAttendeesJoined(present) }
-        room.members.values.filter { it.muted }.map { it.info }.takeIf { it.isNotEmpty() }?.let { muted ->
-            realtime { onAttendeesMuted(muted.toTypedArray()) }
+        // As over a network, the audio session connects (and the roster arrives) after what the caller does in this
+        // turn, such as starting the local video.
+        emit {
+            if (!started) return@emit
+            audioVideo { onAudioSessionStarted(false) }
+            val present = room.members.values.map { it.info }.toTypedArray()
+            realtime { onAttendeesJoined(present) }
+            room.members.values.filter { it.muted }.map { it.info }.takeIf { it.isNotEmpty() }?.let { muted ->
+                realtime { onAttendeesMuted(muted.toTypedArray()) }
+            }
+            room.members.values.filter { showsVideo(it) }.forEach { addTile(it) }
         }
-        room.members.values.filter { showsVideo(it) }.forEach { addTile(it) }
         others().forEach { it.memberJoined(self) }
     }
 
