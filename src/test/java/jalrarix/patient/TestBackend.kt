@@ -1,5 +1,6 @@
 package jalrarix.patient
 
+import androidx.core.content.FileProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import jalrarix.patient.common.utils.PreferenceCache
@@ -16,6 +17,8 @@ import stubs.backend.Backend
 /** Starts the in-process backend and points the app's settings at it, before any activity starts. */
 fun startBackend(): Backend = Backend.start(0, 0).also {
     val app = RuntimeEnvironment.getApplication()
+    // FileProvider keeps each authority's folders in a static cache, while each test has folders of its own.
+    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     PreferenceCache.putString(app, "BASE_URL_ENVIRONMENT", it.baseUrl())
     PreferenceCache.putString(app, "PUSHER_HOST_ENVIRONMENT", "127.0.0.1:${it.pusherPort()}")
 }

@@ -3,11 +3,15 @@ package jalrarix.patient.ui.patient
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import jalrarix.patient.R
+import jalrarix.patient.api.models.auth.UserTokenModel
+import jalrarix.patient.common.utils.PreferenceCache
 import jalrarix.patient.settle
 import jalrarix.patient.signIn
 import jalrarix.patient.startBackend
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
 import java.net.HttpURLConnection
