@@ -114,6 +114,8 @@ class MeasurementEntryTest {
         waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
         val cards = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwMeasurementDashboard)
         waitFor("$card card") { rowWithText(cards, card) != null }
+        val due = rowWithText(cards, card)!!.findViewById<TextView>(R.id.twMeasurementTime).text.toString()
+        assertTrue(due, due.matches(Regex("\\d{1,2}:\\d\\d [ap]m")))
         rowWithText(cards, card)!!.performClick()
         waitFor("entry screen") { (screen(activity) as? BaseMeasurementTypeFragment<*>)?.view != null }
         val entry = screen(activity) as BaseMeasurementTypeFragment<*>
