@@ -80,10 +80,10 @@ class MeasurementEntryTest {
         assertTrue(stored(8, "72"))
     }
 
-    private fun answerAlertQuestion(activity: PatientActivity, button: Int) {
-        val question = activity.getString(R.string.measurement_alert_status_decision_message)
+    private fun answer(activity: PatientActivity, message: Int, button: Int) {
+        val question = activity.getString(message)
         var dialog: Dialog? = null
-        waitFor("alert question") {
+        waitFor("dialog: $question") {
             dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.twDialogMessage)?.text == question }
             dialog != null
         }
@@ -97,26 +97,31 @@ class MeasurementEntryTest {
         var entry = openEntry(activity, weight)
         (entry as MeasurementWeightFragment).binding.weight.setText("320")
         confirm(entry)
-        answerAlertQuestion(activity, R.id.btnDialogYes)
+        answer(activity, R.string.measurement_alert_status_decision_message, R.id.btnDialogYes)
         waitFor("closed alert stored") { stored(1, "320") }
         waitFor("dashboard") { screen(activity) is DashboardMobileFragment }
 
         entry = openEntry(activity, weight)
         (entry as MeasurementWeightFragment).binding.weight.setText("330")
         confirm(entry)
-        answerAlertQuestion(activity, R.id.btnDialogNo)
+        answer(activity, R.string.measurement_alert_status_decision_message, R.id.btnDialogNo)
         waitFor("alert text shown") { (screen(activity) as? ResultMessageFragment)?.view != null }
         val text = (screen(activity) as ResultMessageFragment).binding.twMeasurementResultMessage.text.toString()
         assertTrue(text, text.contains("Weight reading is out of your normal range"))
     }
 
-    private fun refuseFromDashboard(activity: PatientActivity, card: String, reasonPosition: Int, button: Int) {
+    /** A reading's card on the dashboard, with its due time, tapped. */
+    private fun openCard(activity: PatientActivity, card: String) {
         waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
         val cards = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwMeasurementDashboard)
         waitFor("$card card") { rowWithText(cards, card) != null }
         val due = rowWithText(cards, card)!!.findViewById<TextView>(R.id.twMeasurementTime).text.toString()
         assertTrue(due, due.matches(Regex("\\d{1,2}:\\d\\d [ap]m")))
         rowWithText(cards, card)!!.performClick()
+    }
+
+    private fun refuseFromDashboard(activity: PatientActivity, card: String, reasonPosition: Int, button: Int) {
+        openCard(activity, card)
         waitFor("entry screen") { (screen(activity) as? BaseMeasurementTypeFragment<*>)?.view != null }
         val entry = screen(activity) as BaseMeasurementTypeFragment<*>
         entry.requireView().findViewById<View>(R.id.btnCancel).performClick()
