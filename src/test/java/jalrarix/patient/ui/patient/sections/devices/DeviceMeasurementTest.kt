@@ -1,5 +1,6 @@
 package jalrarix.patient.ui.patient.sections.devices
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.inuker.bluetooth.library.BleResponders
@@ -12,6 +13,7 @@ import jalrarix.patient.ui.patient.PatientSession.Companion.waitFor
 import jalrarix.patient.ui.patient.sections.dashboard.mobile.DashboardMobileFragment
 import jalrarix.patient.ui.patient.sections.devices.SimulatedRadio.waitLive
 import jalrarix.patient.ui.patient.sections.measurements.dialog.DeviceMeasurementDialog
+import jalrarix.patient.ui.patient.sections.message.ResultMessageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,13 +38,14 @@ class DeviceMeasurementTest {
     fun eachKindOfDeviceReadingReachesTheBackend() {
         val patient = session.patient()
         listOf(7, 6, 2, 1, 3).forEach { patient.getAsJsonArray("devices").add(JsonObject().apply { addProperty("type", it) }) }
-        listOf(7, 6, 2).forEach { type -> patient.getAsJsonArray("readings").add(JsonObject().apply {
-            addProperty("uuid", "e02a0000-0000-4000-8000-00000000000$type"); addProperty("type", type)
+        listOf(7, 6, 2, 2).forEachIndexed { i, type -> patient.getAsJsonArray("readings").add(JsonObject().apply {
+            addProperty("uuid", "e02a0000-0000-4000-8000-00000000000$i"); addProperty("type", type)
             addProperty("status", "active"); addProperty("t", System.currentTimeMillis() / 1000 - 3600) }) }
         SimulatedBleDevices.register("00:11:22:33:44:07", "TNG SPO2", BleResponders.oximeterFora(97, 72))
         SimulatedBleDevices.register("00:11:22:33:44:06", "FORA IR20", BleResponders.thermometerFora(36.8))
         SimulatedBleDevices.register("00:11:22:33:44:01", "Health Scale", BleResponders.scalesDefault(80.0))
         SimulatedBleDevices.register("00:11:22:33:44:03", "FORA P20", BleResponders.tonometerFora(120, 80, 70))
+        SimulatedBleDevices.register("00:11:22:33:44:40", "FORA D40", BleResponders.glucometerFora(104))
         // 2025-03-14 08:30, 112 mg/dL: year-1 and month-1's low bits in [6], day and month-1's high bits in [7]
         SimulatedRadio.glucometer("00:11:22:33:44:02", listOf(ByteArray(20).also {
             it[6] = (24 or (2 shl 6)).toByte(); it[7] = 14; it[8] = 30; it[9] = 8; it[11] = 112 }))
@@ -55,8 +58,13 @@ class DeviceMeasurementTest {
             Reading("Weight", "00:11:22:33:44:01", "Health Scale", 1, "176.4"),
             Reading("Blood Pressure", "00:11:22:33:44:03", "FORA P20", 3, "120/80"),
             Reading("Blood Glucose", "00:11:22:33:44:02", "2236", 2, "112"),
+            Reading("Blood Glucose", "00:11:22:33:44:40", "FORA D40", 2, "104"),
         )) {
-            waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
+            // A batch's result message leads back to the dashboard by its button.
+            waitFor("dashboard") {
+                (screen(activity) as? ResultMessageFragment)?.view?.findViewById<View>(R.id.btnDashboard)?.performClick()
+                (screen(activity) as? DashboardMobileFragment)?.view != null
+            }
             val list = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwMeasurementDashboard)
             waitFor("$title row") { rowWithText(list, title) != null }
             rowWithText(list, title)!!.performClick()
@@ -71,7 +79,7 @@ class DeviceMeasurementTest {
             waitLive("$title sent") { history(type).size > sent }
             assertEquals(value, history(type).last()["value"].asString)
         }
-        assertEquals(LocalDateTime.of(2025, 3, 14, 8, 30).toEpochSecond(ZoneOffset.UTC), history(2).last()["t"].asLong)
+        assertEquals(LocalDateTime.of(2025, 3, 14, 8, 30).toEpochSecond(ZoneOffset.UTC), history(2).first { it["value"].asString == "112" }["t"].asLong)
         assertEquals("72", history(7).last().getAsJsonObject("source")["devicePulse"].asString)
     }
 

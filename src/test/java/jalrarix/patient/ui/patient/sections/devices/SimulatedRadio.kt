@@ -23,7 +23,6 @@ import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
 import jalrarix.patient.common.devices.controllers.etc.DevicesSetupConstants as C
-import jalrarix.patient.ui.patient.PatientSession.Companion.waitFor
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -50,14 +49,16 @@ object SimulatedRadio {
             .forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(device, null, -60, 0)) }
     }
 
-    /** PatientSession.waitFor, the main looper's clock kept at real time (devices and controllers wait on both). */
+    /** As PatientSession.waitFor, the main looper's clock kept at real time (devices and controllers wait on both). */
     fun waitLive(what: String, cond: () -> Boolean) {
-        var last = System.currentTimeMillis()
-        waitFor(what) {
+        val start = System.currentTimeMillis()
+        var last = start
+        while (!cond()) {
+            if (last - start > 30_000) throw AssertionError("timed out: $what")
+            Thread.sleep(50)
             val now = System.currentTimeMillis()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
             last = now
-            cond()
         }
     }
 

@@ -672,7 +672,8 @@ class DeviceMeasurementDialog(
 
             when(measurementType) {
                 // acceptedValue!! throws if Accept is reached before an observer stored a reading.
-                // Glucose does not use it and sends the glucometer list instead, or an empty list.
+                // Glucose sends the glucometer list; a single reading (FORA D40) has no list and is
+                // sent as the others are.
                 EventType.ADD_BLOOD_MEASUREMENT -> listener.onSendDeviceMeasurement(
                     measurementType = 3, value = acceptedValue!!, pulse = acceptedPulseValue
                 )
@@ -685,7 +686,9 @@ class DeviceMeasurementDialog(
                 EventType.ADD_WEIGHT_MEASUREMENT -> listener.onSendDeviceMeasurement(
                     measurementType = 1, value = acceptedValue!!
                 )
-                EventType.ADD_GLUCOSE_MEASUREMENT -> listener.onSendGlucometerMeasurement(
+                EventType.ADD_GLUCOSE_MEASUREMENT -> if (glucometerLiveData.value == null) listener.onSendDeviceMeasurement(
+                    measurementType = 2, value = acceptedValue!!
+                ) else listener.onSendGlucometerMeasurement(
                     measurementType = 2, valuesList = glucometerLiveData.value ?: emptyList()
                 )
                 else -> {}
