@@ -22,6 +22,7 @@ import android.content.Context
 import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import jalrarix.patient.common.devices.controllers.etc.DevicesSetupConstants as C
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,16 +50,18 @@ object SimulatedRadio {
             .forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(device, null, -60, 0)) }
     }
 
-    /** As PatientSession.waitFor, the main looper's clock kept at real time (devices and controllers wait on both). */
+    /**
+     * As PatientSession.waitFor, the main looper's clock kept up with real time but never ahead of it
+     * (devices time on the looper, some of the app's rules on the wall clock).
+     */
     fun waitLive(what: String, cond: () -> Boolean) {
-        val start = System.currentTimeMillis()
-        var last = start
+        val realStart = System.currentTimeMillis()
+        val clockStart = SystemClock.uptimeMillis()
         while (!cond()) {
-            if (last - start > 30_000) throw AssertionError("timed out: $what")
+            if (System.currentTimeMillis() - realStart > 30_000) throw AssertionError("timed out: $what")
             Thread.sleep(50)
-            val now = System.currentTimeMillis()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
-            last = now
+            val behind = (System.currentTimeMillis() - realStart) - (SystemClock.uptimeMillis() - clockStart)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind.coerceAtLeast(0)))
         }
     }
 
