@@ -1201,6 +1201,7 @@ public final class Backend {
         if (!ok) throw fail(403, "This meeting belongs to another patient");
     }
     void checkLog(Req r, JsonObject p, String patient, String program) {
+        if (!b(company(), "mobileActivityEnabled")) throw fail(403, "Activity logging is turned off for your care team");
         if (patient != null && !patient.equals(s(p, "uuid"))) throw fail(422, "patient", "The patient does not match the token");
         if (find(ob(db, "activityLog"), "billingPrograms", "uuid", program) == null) throw fail(422, "billingProgram", "Unknown billing program");
     }

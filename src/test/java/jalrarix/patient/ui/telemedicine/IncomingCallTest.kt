@@ -37,6 +37,7 @@ class IncomingCallTest {
     fun tearDown() {
         call?.pause()?.stop()?.destroy()
         session.stop()
+        SimulatedMeetings.clear()
     }
 
     /** The clinician calls: the push the service gets, and the notification it shows. */
@@ -61,7 +62,8 @@ class IncomingCallTest {
         call = Robolectric.buildActivity(TelemedicineActivity::class.java, shadowOf(incoming.get()).nextStartedActivity).setup()
         incoming.pause().stop().destroy()
         waitFor("joined") { meeting().has("joinedAt") }
-        waitFor("in the meeting") { SimulatedMeetings.attendees(meetingUuid).isNotEmpty() }
+        val me = session.patient()["uuid"].asString
+        waitFor("in the meeting") { SimulatedMeetings.attendees(meetingUuid).any { it.externalUserId == me } }
         assertTrue(!meeting().has("declined"))
     }
 

@@ -34,6 +34,7 @@ class VideoVisitTest {
     fun tearDown() {
         call?.pause()?.stop()?.destroy()
         session.stop()
+        SimulatedMeetings.clear()
     }
 
     @Test

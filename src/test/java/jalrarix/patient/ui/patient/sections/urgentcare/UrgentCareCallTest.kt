@@ -35,6 +35,7 @@ class UrgentCareCallTest {
     fun tearDown() {
         call?.pause()?.stop()?.destroy()
         session.stop()
+        SimulatedMeetings.clear()
     }
 
     /** Questionnaire on the dashboard's urgent-care button, a reason ticked, connect: the call screen with the clinician in it. */
