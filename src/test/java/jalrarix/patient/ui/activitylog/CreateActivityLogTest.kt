@@ -85,6 +85,7 @@ class CreateActivityLogTest {
 
     private fun toComplete() {
         (view(R.id.editTextTextMultiLine) as EditText).setText("Called about the morning readings.")
+        waitFor("the patient's goals loaded") { activity.hasInterventions }
         view(R.id.btnNext).performClick()
         view(R.id.btnNextStep).performClick()
         choose(R.id.spSelectActivityType, "Phone call")
