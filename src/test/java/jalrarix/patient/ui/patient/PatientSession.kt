@@ -14,8 +14,8 @@ import stubs.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Backend replacement plus a patient logged in with PIN against it (the state sign-in leaves). */
-class PatientSession {
+/** Backend replacement plus a patient logged in with PIN against it (the state sign-in leaves); firstRun as on a first login. */
+class PatientSession(firstRun: Boolean = false) {
     val backend: Backend = Backend.start(0, 0)
 
     init {
@@ -23,7 +23,7 @@ class PatientSession {
         PreferenceCache.putString(context, "BASE_URL_ENVIRONMENT", backend.baseUrl())
         PreferenceCache.putString(context, "PUSHER_HOST_ENVIRONMENT", "127.0.0.1:${backend.pusherPort()}")
         val token = post("api/auth/oauth/v2/token", """{"grant_type":"pin","username":"device-maria","password":"1234"}""")
-        val model = Gson().fromJson(token, UserTokenModel::class.java).apply { isFirstRun = false }
+        val model = Gson().fromJson(token, UserTokenModel::class.java).apply { isFirstRun = firstRun }
         PreferenceCache.putString(context, "USER_TOKEN_OBJECT", Gson().toJson(model))
     }
 
