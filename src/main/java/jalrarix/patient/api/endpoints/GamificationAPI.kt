@@ -58,7 +58,7 @@ interface GamificationAPI {
     /**
      * Sends the chosen pet type; the reply is a PetChooseResponseModel.
      */
-    @POST("api/gamification/patientPet ")
+    @POST("api/gamification/patientPet")
     suspend fun sendPetType(
         @Body model: PetIdModel?
     ): Response<PetChooseResponseModel>

@@ -81,7 +81,8 @@ class ChatPhotoTest {
         (chat.childFragmentManager.fragments.first { it is ImagePreviewDialogFragment } as ImagePreviewDialogFragment).dismiss()
 
         photoRow()!!.findViewById<View>(R.id.btnDeletePhoto).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogYes).performClick()
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.btnDialogYes) != null }
+            .findViewById<View>(R.id.btnDialogYes).performClick()
         waitFor("deleted in the backend") { photos().first { it["uuid"].asString == uuid }.let { it.has("isDeleted") && it["isDeleted"].asBoolean } }
         waitFor("shown as deleted") { rowWithText(list, activity.getString(R.string.this_message_was_deleted)) != null }
     }
