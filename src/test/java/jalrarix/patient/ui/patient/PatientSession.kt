@@ -17,12 +17,12 @@ import stubs.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Backend replacement plus a patient logged in with PIN against it (the state sign-in leaves). */
-class PatientSession {
+/** Backend replacement plus a patient logged in with PIN against it (the state sign-in leaves); firstRun as on a first login. */
+class PatientSession(firstRun: Boolean = false) {
     val backend: Backend = startBackend()
 
     init {
-        backend.signIn { it.addProperty("is_first_run", false) }
+        backend.signIn { it.addProperty("is_first_run", firstRun) }
     }
 
     /** A caregiver viewing the patient instead: corporate login, then the patient's token fetched through it. */
