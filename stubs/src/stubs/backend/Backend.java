@@ -877,7 +877,8 @@ public final class Backend {
                     "softCurrency", i(p, "softCurrency"), "hardCurrency", i(p, "hardCurrency"), "caseManager", cg == null ? null : s(cg, "name"),
                     "patientName", s(p, "name"), "petCode", i(p, "petType"));
         });
-        route("GET", "api/gamification/patient/compliance", 'U', r -> compliance(r.patient()));
+        // Newest week first: the status screen shows entry 0 as the current period and entry 1 as the one before.
+        route("GET", "api/gamification/patient/compliance", 'U', r -> { List<JsonObject> c = compliance(r.patient()); Collections.reverse(c); return c; });
         route("GET", "api/gamification/patient/achievement", 'U', r -> {
             JsonObject p = r.patient();
             List<JsonObject> all = list(db, "achievements");
@@ -933,7 +934,7 @@ public final class Backend {
                 JsonObject x = it.deepCopy();
                 x.add("company", o("uuid", s(company(), "uuid"), "name", s(company(), "name")));
                 x.addProperty("itemInternalType", s(it, "itemInternalType"));
-                x.addProperty("boughtCount", list(p, "orders").stream().filter(ord -> s(it, "uuid").equals(s(ord, "shopItem"))).count());
+                x.addProperty("boughtCount", list(p, i(it, "itemType") == 2 ? "externalOrders" : "orders").stream().filter(ord -> s(it, "uuid").equals(s(ord, "shopItem"))).count());
                 return x;
             }).collect(Collectors.toList());
             items = filter(items, r.q, Map.of());
@@ -967,10 +968,11 @@ public final class Backend {
         route("POST", "api/gamification/patientExternalOrder", 'U', r -> {
             JsonObject p = r.patient(), it = need(db, "shopItems", "uuid", s(ob(r.o(), "shopItem"), "uuid"), "Shop item");
             if (i(it, "itemType") != 2) throw fail(422, "Only gift cards are bought as external orders");
-            if (i(it, "redemptionBalance") <= 0) throw fail(422, s(it, "title") + " is out of stock");
+            // redemptionBalance is how many of this gift one patient may redeem (the app's ShopItemModel.isBought).
+            if (list(p, "externalOrders").stream().filter(x -> s(it, "uuid").equals(s(x, "shopItem"))).count() >= i(it, "redemptionBalance"))
+                throw fail(422, "You have redeemed all of " + s(it, "title"));
             if (i(p, "hardCurrency") < i(it, "hardCurrency")) throw fail(422, "Not enough diamonds to buy " + s(it, "title"));
             p.addProperty("hardCurrency", i(p, "hardCurrency") - i(it, "hardCurrency"));
-            it.addProperty("redemptionBalance", i(it, "redemptionBalance") - 1);
             JsonObject ord = o("uuid", uuid(), "shopItem", s(it, "uuid"), "t", now());
             a(p, "externalOrders").add(ord);
             long bought = list(p, "externalOrders").stream().filter(x -> s(it, "uuid").equals(s(x, "shopItem"))).count();

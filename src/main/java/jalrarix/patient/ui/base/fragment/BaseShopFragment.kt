@@ -228,8 +228,8 @@ abstract class BaseShopFragment<VB : ViewBinding>(
     "COLLAR" -> 3
     "SHOES" -> 4
     "CIRCLE" -> 5
-    "BACKGROUND_PET" -> 6
-    "BACKGROUND_MENU" -> 7
+    "BACKGROUND_MENU" -> 6
+    "BACKGROUND_PET" -> 7
     else -> -1
   }
 
@@ -289,7 +289,7 @@ abstract class BaseShopFragment<VB : ViewBinding>(
         }
       }
       show(
-        childFragmentManager,
+        this@BaseShopFragment.childFragmentManager,
         "ConfirmBuyActionDialogFragment"
       )
     }

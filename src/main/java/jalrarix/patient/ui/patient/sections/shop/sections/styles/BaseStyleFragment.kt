@@ -145,14 +145,14 @@ abstract class BaseStyleFragment :
     }
 
     /**
-     * 5, 6 and 7 select the stroke, background and toolbar spinners. The tabs stay disabled until
+     * 5, 6 and 7 select the stroke, toolbar and background spinners. The tabs stay disabled until
      * a list load or onFailedOperation turns them back on.
      */
     override fun onStartLoadingAnimation(internalTypeId: Int) {
         when (internalTypeId) {
             5 -> binding.progressCircleStroke.visibility = View.VISIBLE
-            6 -> binding.progressCircleBackground.visibility = View.VISIBLE
-            7 -> binding.progressToolbarBackground.visibility = View.VISIBLE
+            6 -> binding.progressToolbarBackground.visibility = View.VISIBLE
+            7 -> binding.progressCircleBackground.visibility = View.VISIBLE
             else -> {}
         }
         setTabsEnabled(false)
