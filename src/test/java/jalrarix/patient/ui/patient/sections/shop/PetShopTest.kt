@@ -16,6 +16,7 @@ import jalrarix.patient.ui.patient.views.wallet.WalletDisplayView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,7 +80,7 @@ class PetShopTest {
         val style = { shop.childFragmentManager.findFragmentById(R.id.styles_container) }
         rows(list(style, 2))[1].findViewById<View>(R.id.shop_item).performClick()
         val buy = style()!!.requireView().findViewById<View>(R.id.buy_pet_style_btn)
-        assert(buy.isShown && buy.isClickable)
+        assertTrue(buy.isShown && buy.isClickable)
         buy.performClick()
         confirm(style()!!.childFragmentManager)
 
@@ -97,7 +98,7 @@ class PetShopTest {
         list(gifts, 1, R.id.gifts_list_rv)
         val giftsView = gifts()!!.requireView()
         val buy = giftsView.findViewById<View>(R.id.buy_pet_gift_btn)
-        assert(buy.isEnabled)
+        assertTrue(buy.isEnabled)
         buy.performClick()
         confirm(gifts()!!.childFragmentManager)
 
