@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import androidx.core.content.FileProvider
 import jalrarix.patient.R
 import jalrarix.patient.services.ping.PingPongJalrarixService
 import jalrarix.patient.ui.patient.PatientActivity
@@ -36,8 +35,6 @@ class DiagnosticsTest {
     fun tearDown() = session.stop()
 
     private fun openDiagnostics(activity: PatientActivity): View {
-        // FileProvider keeps its roots in a static cache, built from an earlier test's files directory.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         openDrawerEntry(activity, activity.getString(R.string.menu_settings))
         waitFor("settings") { screen(activity)?.view?.findViewById<View>(R.id.diagnostics_container) != null }
         screen(activity)!!.requireView().findViewById<View>(R.id.diagnostics_container).performClick()
