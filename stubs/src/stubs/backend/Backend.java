@@ -1017,7 +1017,8 @@ public final class Backend {
             JsonObject meta = new JsonObject();
             List<JsonObject> pg = page(rows, r.q, meta);
             pg.forEach(x -> { x.remove("activity"); x.remove("rpmBillable"); });
-            return o("items", pg, "stats", o("messageCount", patientsOf(r.user).stream().mapToLong(this::unread).sum()), "meta", o("totalPatients", rows.size()));
+            // totalPatients counts every assigned patient (the app switches straight to the only one); filters narrow the items only.
+            return o("items", pg, "stats", o("messageCount", patientsOf(r.user).stream().mapToLong(this::unread).sum()), "meta", o("totalPatients", patientsOf(r.user).size()));
         });
         route("GET", "api/chat/getMeetingList", 'C', r -> {
             List<JsonObject> rows = new ArrayList<>();

@@ -1,11 +1,15 @@
 package jalrarix.patient.ui.patient
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import jalrarix.patient.R
 import jalrarix.patient.api.models.auth.UserTokenModel
 import jalrarix.patient.common.utils.PreferenceCache
+import jalrarix.patient.ui.caregiver.CareGiverPatientsActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -14,17 +18,27 @@ import stubs.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Backend replacement plus a patient logged in with PIN against it (the state sign-in leaves). */
-class PatientSession {
+/**
+ * Backend replacement plus a patient logged in with PIN against it (the state sign-in leaves);
+ * with [caregiver], the seed's caregiver logged in as the corporate login leaves it instead.
+ */
+class PatientSession(caregiver: Boolean = false) {
     val backend: Backend = Backend.start(0, 0)
 
     init {
         val context = RuntimeEnvironment.getApplication()
         PreferenceCache.putString(context, "BASE_URL_ENVIRONMENT", backend.baseUrl())
         PreferenceCache.putString(context, "PUSHER_HOST_ENVIRONMENT", "127.0.0.1:${backend.pusherPort()}")
-        val token = post("api/auth/oauth/v2/token", """{"grant_type":"pin","username":"device-maria","password":"1234"}""")
-        val model = Gson().fromJson(token, UserTokenModel::class.java).apply { isFirstRun = false }
-        PreferenceCache.putString(context, "USER_TOKEN_OBJECT", Gson().toJson(model))
+        if (caregiver) {
+            val token = post("api/auth/oauth/v2/token", """{"grant_type":"caregiver_corporate","username":"5550200001","password":"4321"}""")
+            val model = Gson().fromJson(token, UserTokenModel::class.java)
+            PreferenceCache.putString(context, "CAREGIVER_TOKEN_OBJECT", Gson().toJson(model))
+            PreferenceCache.putInt(context, "CAREGIVER_PATIENTS_AMOUNT", model.assignedPatientsAmount)
+        } else {
+            val token = post("api/auth/oauth/v2/token", """{"grant_type":"pin","username":"device-maria","password":"1234"}""")
+            val model = Gson().fromJson(token, UserTokenModel::class.java).apply { isFirstRun = false }
+            PreferenceCache.putString(context, "USER_TOKEN_OBJECT", Gson().toJson(model))
+        }
     }
 
     fun post(path: String, json: String): String {
@@ -36,13 +50,18 @@ class PatientSession {
         return c.inputStream.bufferedReader().readText()
     }
 
-    private var controller: ActivityController<PatientActivity>? = null
+    private val controllers = mutableListOf<ActivityController<*>>()
 
-    fun start(): PatientActivity =
-        Robolectric.buildActivity(PatientActivity::class.java).setup().also { controller = it }.get()
+    fun start(): PatientActivity = open(PatientActivity::class.java)
+
+    fun startCaregiver(): CareGiverPatientsActivity = open(CareGiverPatientsActivity::class.java)
+
+    /** Opens [cls] with [intent] (e.g. the one the app started); stop() closes it. */
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { controllers.add(it) }.setup().get()
 
     fun stop() {
-        controller?.pause()?.stop()?.destroy()
+        controllers.forEach { it.pause().stop().destroy() }
         // Calls still in flight finish here, not inside the next test (they post to app-wide state).
         Thread.sleep(1000)
         ShadowLooper.idleMainLooper()
@@ -66,13 +85,13 @@ class PatientSession {
             found.isNotEmpty()
         }
 
-        fun openDrawerEntry(activity: PatientActivity, title: String) {
+        fun openDrawerEntry(activity: Activity, title: String) {
             val menu = activity.findViewById<RecyclerView>(R.id.rwNavigationMenu)
             waitFor("drawer entry $title") { rowWithText(menu, title) != null }
             rowWithText(menu, title)!!.performClick()
         }
 
-        fun screen(activity: PatientActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        fun screen(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
         fun waitFor(what: String, cond: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
