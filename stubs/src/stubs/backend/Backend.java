@@ -237,8 +237,8 @@ public final class Backend {
         Session s = new Session(s(who, "uuid"), caregiver, now() + TTL, via);
         tokens.put(at, s); refresh.put(rt, s);
         return o("access_token", at, "refresh_token", rt, "expires_in", TTL, "token_type", "bearer", "scope", caregiver ? "caregiver" : "patient",
-                "user_external_uuid", s(who, "uuid"), "gamification_enabled", caregiver ? 0 : 1, "user_type", caregiver ? 5 : 1,
-                "assigned_patients", caregiver ? a(who, "patients").size() : 0, "is_first_run", !caregiver && !who.has("petType"));
+                "user_external_uuid", s(who, "uuid"), "gamification_enabled", caregiver ? (b(who, "gamification") ? 1 : 0) : 1, "user_type", caregiver ? 5 : 1,
+                "assigned_patients", caregiver ? a(who, "patients").size() : 0, "is_first_run", (!caregiver || b(who, "gamification")) && !who.has("petType"));
     }
 
     /** Awards a task reward (collected later through api/gamification/patient/collect) and any achievement now reached. */
@@ -822,9 +822,9 @@ public final class Backend {
                     "questionAnswerDate", dt(now()), "updated", true), "gamification", g, "finishText", done ? s(ci, "finishText") : null);
         });
 
-        // chat
+        // chat (a caregiver's own thread with the care manager is kept on the caregiver)
         route("GET", "api/chat/patient/chat", 'U', r -> {
-            JsonObject p = r.patient();
+            JsonObject p = r.user;
             long since = "week".equals(r.q.get("since")) ? now() - 7 * 86400 : "day".equals(r.q.get("since")) ? now() - 86400 : 0;
             List<JsonObject> items = list(p, "messages").stream().filter(m -> l(m, "t") >= since && !("true".equals(r.q.get("withoutInlineDisclaimer")) && b(m, "inlineDisclaimer")))
                     .sorted(Comparator.comparingLong(m -> l(m, "t"))).map(m -> message(p, m)).collect(Collectors.toList());
@@ -832,7 +832,7 @@ public final class Backend {
             return o("since", dt(since), "disclaimer", b(p, "disclaimerRead") ? null : s(company(), "chatDisclaimer"), "items", items);
         });
         route("POST", "api/chat/patient/chat", 'U', r -> {
-            JsonObject p = r.patient();
+            JsonObject p = r.user;
             if (b(company(), "chatReadOnly") || !b(company(), "chatEnabled")) throw fail(403, "The chat is read-only");
             String text = s(r.o(), "message");
             if (text == null || text.isBlank()) throw fail(422, "message", "The message cannot be empty");
@@ -865,8 +865,9 @@ public final class Backend {
         route("POST", "api/chat/patient/chat/disclaimer/read", 'U', r -> { r.patient().addProperty("disclaimerRead", true); return null; });
 
         // gamification
+        // The gamification routes that serve a caregiver too (r.user) are those of a caregiver's own pet, wallet and shop.
         route("GET", "api/gamification/patient/user-profile", 'U', r -> {
-            JsonObject p = r.patient(), cg = caregiverOf(p);
+            JsonObject p = r.user, cg = caregiverOf(p);
             List<JsonObject> eq = equipment(p).stream().filter(x -> b(x, "isSet")).map(x -> {
                 JsonObject order = find(p, "orders", "uuid", s(x, "order")), item = find(db, "shopItems", "uuid", s(order, "shopItem"));
                 return o("internalType", i(item, "internalType"), "itemType", i(item, "itemType"), "title", s(item, "title"), "imageCode", s(item, "imageCode"),
@@ -913,12 +914,12 @@ public final class Backend {
         route("GET", "api/gamification/tutorial/getMessages", 'U', r -> ob(db, "tutorial"));
         route("GET", "api/gamification/tutorial/getWelcome", 'S', r -> ob(db, "welcome"));
         route("GET", "api/gamification/patientPetEquipment", 'U', r -> {
-            JsonObject p = r.patient();
+            JsonObject p = r.user;
             List<JsonObject> items = equipment(p).stream().map(x -> equipmentModel(p, x)).collect(Collectors.toList());
             return o("meta", o("totalItems", items.size(), "page", 1, "perPage", items.size(), "totalPages", 1), "items", items);
         });
         route("POST", "api/gamification/patientPet", 'U', r -> {
-            JsonObject p = r.patient();
+            JsonObject p = r.user;
             int t = i(r.o(), "petType");
             if (t < 1 || t > 3) throw fail(422, "petType", "Choose a dog, a cat or a hamster");
             if (!p.has("petUuid")) p.addProperty("petUuid", uuid());
@@ -928,7 +929,7 @@ public final class Backend {
 
         // shop
         route("GET", "api/gamification/shopItems", 'U', r -> {
-            JsonObject p = r.patient();
+            JsonObject p = r.user;
             List<JsonObject> items = list(db, "shopItems").stream().map(it -> {
                 JsonObject x = it.deepCopy();
                 x.add("company", o("uuid", s(company(), "uuid"), "name", s(company(), "name")));
@@ -954,7 +955,7 @@ public final class Backend {
                     "createdAt", dt(now()), "updatedAt", dt(now()), "softCurrencyBalance", i(p, "softCurrency"));
         });
         route("GET", "api/gamification/patientInternalOrder", 'U', r -> {
-            JsonObject p = r.patient();
+            JsonObject p = r.user;
             List<JsonObject> items = list(p, "orders").stream().map(ord -> {
                 JsonObject it = find(db, "shopItems", "uuid", s(ord, "shopItem"));
                 return o("uuid", s(ord, "uuid"), "patientPet", o("uuid", s(p, "petUuid"), "petType", i(p, "petType")),

@@ -30,15 +30,20 @@ class PatientSession(caregiver: Boolean = false) {
         PreferenceCache.putString(context, "BASE_URL_ENVIRONMENT", backend.baseUrl())
         PreferenceCache.putString(context, "PUSHER_HOST_ENVIRONMENT", "127.0.0.1:${backend.pusherPort()}")
         if (caregiver) {
-            val token = post("api/auth/oauth/v2/token", """{"grant_type":"caregiver_corporate","username":"5550200001","password":"4321"}""")
-            val model = Gson().fromJson(token, UserTokenModel::class.java)
-            PreferenceCache.putString(context, "CAREGIVER_TOKEN_OBJECT", Gson().toJson(model))
-            PreferenceCache.putInt(context, "CAREGIVER_PATIENTS_AMOUNT", model.assignedPatientsAmount)
+            logInCaregiver()
         } else {
             val token = post("api/auth/oauth/v2/token", """{"grant_type":"pin","username":"device-maria","password":"1234"}""")
             val model = Gson().fromJson(token, UserTokenModel::class.java).apply { isFirstRun = false }
             PreferenceCache.putString(context, "USER_TOKEN_OBJECT", Gson().toJson(model))
         }
+    }
+
+    /** The state the corporate login leaves (again, after a test changed the caregiver in backend.db). */
+    fun logInCaregiver() {
+        val token = post("api/auth/oauth/v2/token", """{"grant_type":"caregiver_corporate","username":"5550200001","password":"4321"}""")
+        val model = Gson().fromJson(token, UserTokenModel::class.java)
+        PreferenceCache.putString(RuntimeEnvironment.getApplication(), "CAREGIVER_TOKEN_OBJECT", Gson().toJson(model))
+        PreferenceCache.putInt(RuntimeEnvironment.getApplication(), "CAREGIVER_PATIENTS_AMOUNT", model.assignedPatientsAmount)
     }
 
     fun post(path: String, json: String): String {
