@@ -1,7 +1,9 @@
 package jalrarix.patient.ui.patient
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import jalrarix.patient.R
@@ -10,6 +12,7 @@ import jalrarix.patient.common.utils.PreferenceCache
 import jalrarix.patient.settle
 import jalrarix.patient.signIn
 import jalrarix.patient.startBackend
+import jalrarix.patient.ui.caregiver.CareGiverPatientsActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -17,12 +20,15 @@ import stubs.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Backend replacement plus a patient logged in with PIN against it (the state sign-in leaves); firstRun as on a first login. */
-class PatientSession(firstRun: Boolean = false) {
+/**
+ * Backend replacement plus a patient logged in with PIN against it (the state sign-in leaves), firstRun as on a
+ * first login; with [caregiver], the seed's caregiver logged in as the corporate login leaves it instead.
+ */
+class PatientSession(firstRun: Boolean = false, caregiver: Boolean = false) {
     val backend: Backend = startBackend()
 
     init {
-        backend.signIn { it.addProperty("is_first_run", firstRun) }
+        if (caregiver) logInCaregiver() else backend.signIn { it.addProperty("is_first_run", firstRun) }
     }
 
     /** A caregiver viewing the patient instead: corporate login, then the patient's token fetched through it. */
@@ -36,6 +42,14 @@ class PatientSession(firstRun: Boolean = false) {
         val token = get("api/auth/caregiver/patient/${patient()["uuid"].asString}/token", caregiver.accessToken)
         val model = Gson().fromJson(token, UserTokenModel::class.java).apply { isFirstRun = false }
         PreferenceCache.putString(context, "USER_TOKEN_OBJECT", Gson().toJson(model))
+    }
+
+    /** The state the corporate login leaves (again, after a test changed the caregiver in backend.db). */
+    fun logInCaregiver() {
+        val token = post("api/auth/oauth/v2/token", """{"grant_type":"caregiver_corporate","username":"5550200001","password":"4321"}""")
+        val model = Gson().fromJson(token, UserTokenModel::class.java)
+        PreferenceCache.putString(RuntimeEnvironment.getApplication(), "CAREGIVER_TOKEN_OBJECT", Gson().toJson(model))
+        PreferenceCache.putInt(RuntimeEnvironment.getApplication(), "CAREGIVER_PATIENTS_AMOUNT", model.assignedPatientsAmount)
     }
 
     private fun get(path: String, token: String?): String {
@@ -53,11 +67,16 @@ class PatientSession(firstRun: Boolean = false) {
         return c.inputStream.bufferedReader().readText()
     }
 
-    private val controllers = mutableListOf<ActivityController<PatientActivity>>()
+    private val controllers = mutableListOf<ActivityController<*>>()
 
     /** Starts PatientActivity as the launcher does, or with the intent another screen starts it with. */
-    fun start(intent: Intent? = null): PatientActivity =
-        Robolectric.buildActivity(PatientActivity::class.java, intent).setup().also { controllers += it }.get()
+    fun start(intent: Intent? = null): PatientActivity = open(PatientActivity::class.java, intent)
+
+    fun startCaregiver(): CareGiverPatientsActivity = open(CareGiverPatientsActivity::class.java)
+
+    /** Opens [cls] with [intent] (e.g. the one the app started); stop() closes it. */
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { controllers.add(it) }.setup().get()
 
     /** Hands an intent to the running activity, as the system does for a singleTop activity on top. */
     fun newIntent(intent: Intent) { controllers.last().newIntent(intent) }
@@ -91,13 +110,13 @@ class PatientSession(firstRun: Boolean = false) {
             found.isNotEmpty()
         }
 
-        fun openDrawerEntry(activity: PatientActivity, title: String) {
+        fun openDrawerEntry(activity: Activity, title: String) {
             val menu = activity.findViewById<RecyclerView>(R.id.rwNavigationMenu)
             waitFor("drawer entry $title") { rowWithText(menu, title) != null }
             rowWithText(menu, title)!!.performClick()
         }
 
-        fun screen(activity: PatientActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        fun screen(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
         fun waitFor(what: String, cond: () -> Boolean) = jalrarix.patient.waitFor(what, cond)
     }
