@@ -455,6 +455,10 @@ public final class Backend {
         return list(p, "meetings").stream().filter(m -> !b(m, "declined") && !b(m, "ended") && l(m, "t") + i(m, "duration") * 60L >= now())
                 .sorted(Comparator.comparingLong(m -> l(m, "t"))).collect(Collectors.toList());
     }
+    /** How many of a shop item the patient has bought (gift cards are external orders). */
+    long bought(JsonObject p, JsonObject it) {
+        return list(p, i(it, "itemType") == 2 ? "externalOrders" : "orders").stream().filter(ord -> s(it, "uuid").equals(s(ord, "shopItem"))).count();
+    }
     JsonObject meetingOwner(String uuid) {
         for (JsonObject p : list(db, "patients")) if (find(p, "meetings", "uuid", uuid) != null) return p;
         throw fail(404, "Meeting not found");
@@ -942,7 +946,7 @@ public final class Backend {
                 JsonObject x = it.deepCopy();
                 x.add("company", o("uuid", s(company(), "uuid"), "name", s(company(), "name")));
                 x.addProperty("itemInternalType", s(it, "itemInternalType"));
-                x.addProperty("boughtCount", list(p, i(it, "itemType") == 2 ? "externalOrders" : "orders").stream().filter(ord -> s(it, "uuid").equals(s(ord, "shopItem"))).count());
+                x.addProperty("boughtCount", bought(p, it));
                 return x;
             }).collect(Collectors.toList());
             items = filter(items, r.q, Map.of());
@@ -977,17 +981,16 @@ public final class Backend {
             JsonObject p = r.patient(), it = need(db, "shopItems", "uuid", s(ob(r.o(), "shopItem"), "uuid"), "Shop item");
             if (i(it, "itemType") != 2) throw fail(422, "Only gift cards are bought as external orders");
             // redemptionBalance is how many of this gift one patient may redeem (the app's ShopItemModel.isBought).
-            if (list(p, "externalOrders").stream().filter(x -> s(it, "uuid").equals(s(x, "shopItem"))).count() >= i(it, "redemptionBalance"))
+            if (bought(p, it) >= i(it, "redemptionBalance"))
                 throw fail(422, "You have redeemed all of " + s(it, "title"));
             if (i(p, "hardCurrency") < i(it, "hardCurrency")) throw fail(422, "Not enough diamonds to buy " + s(it, "title"));
             p.addProperty("hardCurrency", i(p, "hardCurrency") - i(it, "hardCurrency"));
             JsonObject ord = o("uuid", uuid(), "shopItem", s(it, "uuid"), "t", now());
             a(p, "externalOrders").add(ord);
-            long bought = list(p, "externalOrders").stream().filter(x -> s(it, "uuid").equals(s(x, "shopItem"))).count();
             return o("uuid", s(ord, "uuid"), "patient", o("uuid", s(p, "uuid"), "patientId", i(p, "patientId"), "fullName", s(p, "name")),
                     "shopItem", o("uuid", s(it, "uuid"), "internalType", i(it, "internalType"), "title", s(it, "title"), "redemptionBalance", i(it, "redemptionBalance")),
                     "hardCurrency", i(it, "hardCurrency"), "hardCurrencyBalance", i(p, "hardCurrency"), "status", 1, "transactionOwnerRole", 1,
-                    "transactionOwnerUuid", s(p, "uuid"), "createdAt", dt(now()), "updatedAt", dt(now()), "boughtCount", bought);
+                    "transactionOwnerUuid", s(p, "uuid"), "createdAt", dt(now()), "updatedAt", dt(now()), "boughtCount", bought(p, it));
         });
         route("POST", "api/gamification/patientPetEquipment", 'U', r -> {
             JsonObject p = r.patient(), ord = need(p, "orders", "uuid", s(ob(r.o(), "patientInternalOrder"), "uuid"), "Order");

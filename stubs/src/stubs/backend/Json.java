@@ -75,7 +75,7 @@ final class Json {
     static long now() { return System.currentTimeMillis() / 1000; }
     static String dt(long t) { return DT.format(LocalDateTime.ofEpochSecond(t, 0, ZoneOffset.UTC)); }
     /** "yyyy-MM-ddTHH:mm:ss+0000": the shape the dashboard's measurement times are read in. */
-    static String iso(long t) { return DT.format(LocalDateTime.ofEpochSecond(t, 0, ZoneOffset.UTC)).replace(' ', 'T') + "+0000"; }
+    static String iso(long t) { return dt(t).replace(' ', 'T') + "+0000"; }
     static String day(long t) { return D.format(LocalDateTime.ofEpochSecond(t, 0, ZoneOffset.UTC)); }
 
     /** Reads "yyyy-MM-dd[ HH:mm[:ss]]", "yyyy-MM-ddTHH:mm:ss", "MM/dd/yyyy", "MMddyyyy", "yyyyMMdd" or Unix seconds/ms as UTC seconds; null if none. */

@@ -33,23 +33,19 @@ class PatientSession(firstRun: Boolean = false, caregiver: Boolean = false) {
 
     /** A caregiver viewing the patient instead: corporate login, then the patient's token fetched through it. */
     fun asCaregiver() {
-        val context = RuntimeEnvironment.getApplication()
-        val caregiver = Gson().fromJson(
-            post("api/auth/oauth/v2/token", """{"grant_type":"caregiver_corporate","username":"5550200001","password":"4321"}"""),
-            UserTokenModel::class.java
-        )
-        PreferenceCache.putString(context, "CAREGIVER_TOKEN_OBJECT", Gson().toJson(caregiver))
+        val caregiver = logInCaregiver()
         val token = get("api/auth/caregiver/patient/${patient()["uuid"].asString}/token", caregiver.accessToken)
         val model = Gson().fromJson(token, UserTokenModel::class.java).apply { isFirstRun = false }
-        PreferenceCache.putString(context, "USER_TOKEN_OBJECT", Gson().toJson(model))
+        PreferenceCache.putString(RuntimeEnvironment.getApplication(), "USER_TOKEN_OBJECT", Gson().toJson(model))
     }
 
     /** The state the corporate login leaves (again, after a test changed the caregiver in backend.db). */
-    fun logInCaregiver() {
+    fun logInCaregiver(): UserTokenModel {
         val token = post("api/auth/oauth/v2/token", """{"grant_type":"caregiver_corporate","username":"5550200001","password":"4321"}""")
         val model = Gson().fromJson(token, UserTokenModel::class.java)
         PreferenceCache.putString(RuntimeEnvironment.getApplication(), "CAREGIVER_TOKEN_OBJECT", Gson().toJson(model))
         PreferenceCache.putInt(RuntimeEnvironment.getApplication(), "CAREGIVER_PATIENTS_AMOUNT", model.assignedPatientsAmount)
+        return model
     }
 
     private fun get(path: String, token: String?): String {
