@@ -1,5 +1,6 @@
 package jalrarix.patient
 
+import android.view.View
 import androidx.core.content.FileProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -8,6 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Backend
@@ -32,6 +34,15 @@ fun waitFor(what: String, done: () -> Boolean) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(20)
     }
+}
+
+/** Taps this view as a user can: only one shown, enabled and with a size once laid out. */
+fun View.tap() {
+    ShadowLooper.idleMainLooper()
+    assertTrue("$this is not shown", isShown)
+    assertTrue("$this is disabled", isEnabled)
+    assertTrue("$this has no size (${width}x$height)", width > 0 && height > 0)
+    performClick()
 }
 
 /** Idles the main looper for [ms]: calls still in flight deliver here, not inside the next test (they post to app-wide state). */

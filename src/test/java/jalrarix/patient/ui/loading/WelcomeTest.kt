@@ -8,6 +8,7 @@ import jalrarix.patient.ui.nextStarted
 import jalrarix.patient.ui.signInScreen
 import jalrarix.patient.ui.singin.sections.phone.EnterPhoneFragment
 import jalrarix.patient.ui.start
+import jalrarix.patient.tap
 import jalrarix.patient.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class WelcomeTest {
 
         for (message in messages) {
             waitFor("\"$message\"") { text.text.toString() == message }
-            welcome.findViewById<View>(R.id.next_title_btn).performClick()
+            welcome.findViewById<View>(R.id.next_title_btn).tap()
         }
         assertTrue(signInScreen(welcome.nextStarted()) is EnterPhoneFragment)
     }
