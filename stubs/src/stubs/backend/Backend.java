@@ -916,7 +916,7 @@ public final class Backend {
             return o("rewards", list(p, "rewards").stream().filter(x -> i(x, "isCollected") == 0).collect(Collectors.toList()), "compliance", out);
         });
         route("POST", "api/gamification/patient/collect", 'U', r -> {
-            JsonObject p = r.patient(), rw = need(p, "rewards", "uuid", s(r.o(), "rewardUuid"), "Reward");
+            JsonObject p = r.user, rw = need(p, "rewards", "uuid", s(r.o(), "rewardUuid"), "Reward");
             if (i(rw, "isCollected") == 1) throw fail(422, "This reward has already been collected");
             rw.addProperty("isCollected", 1);
             p.addProperty("softCurrency", i(p, "softCurrency") + i(rw, "softCurrency"));
@@ -955,7 +955,7 @@ public final class Backend {
             return o("items", page(items, r.q, meta), "meta", meta);
         });
         route("POST", "api/gamification/patientInternalOrder", 'U', r -> {
-            JsonObject p = r.patient(), it = need(db, "shopItems", "uuid", s(ob(r.o(), "shopItem"), "uuid"), "Shop item");
+            JsonObject p = r.user, it = need(db, "shopItems", "uuid", s(ob(r.o(), "shopItem"), "uuid"), "Shop item");
             if (i(it, "itemType") == 2) throw fail(422, "Gift cards are bought as external orders");
             if (list(p, "orders").stream().anyMatch(o -> s(it, "uuid").equals(s(o, "shopItem")))) throw fail(422, "You already own this item");
             if (i(p, "softCurrency") < i(it, "softCurrency")) throw fail(422, "Not enough coins to buy " + s(it, "title"));
@@ -978,7 +978,7 @@ public final class Backend {
             return o("items", page(items, r.q, meta), "meta", meta);
         });
         route("POST", "api/gamification/patientExternalOrder", 'U', r -> {
-            JsonObject p = r.patient(), it = need(db, "shopItems", "uuid", s(ob(r.o(), "shopItem"), "uuid"), "Shop item");
+            JsonObject p = r.user, it = need(db, "shopItems", "uuid", s(ob(r.o(), "shopItem"), "uuid"), "Shop item");
             if (i(it, "itemType") != 2) throw fail(422, "Only gift cards are bought as external orders");
             // redemptionBalance is how many of this gift one patient may redeem (the app's ShopItemModel.isBought).
             if (bought(p, it) >= i(it, "redemptionBalance"))
@@ -993,7 +993,7 @@ public final class Backend {
                     "transactionOwnerUuid", s(p, "uuid"), "createdAt", dt(now()), "updatedAt", dt(now()), "boughtCount", bought(p, it));
         });
         route("POST", "api/gamification/patientPetEquipment", 'U', r -> {
-            JsonObject p = r.patient(), ord = need(p, "orders", "uuid", s(ob(r.o(), "patientInternalOrder"), "uuid"), "Order");
+            JsonObject p = r.user, ord = need(p, "orders", "uuid", s(ob(r.o(), "patientInternalOrder"), "uuid"), "Order");
             if (!p.has("petUuid")) throw fail(422, "Choose a pet first");
             String type = s(find(db, "shopItems", "uuid", s(ord, "shopItem")), "itemInternalType");
             JsonObject mine = null;

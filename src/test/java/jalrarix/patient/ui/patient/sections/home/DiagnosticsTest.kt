@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import jalrarix.patient.R
 import jalrarix.patient.services.ping.PingPongJalrarixService
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
@@ -37,7 +38,7 @@ class DiagnosticsTest {
     private fun openDiagnostics(activity: PatientActivity): View {
         openDrawerEntry(activity, activity.getString(R.string.menu_settings))
         waitFor("settings") { screen(activity)?.view?.findViewById<View>(R.id.diagnostics_container) != null }
-        screen(activity)!!.requireView().findViewById<View>(R.id.diagnostics_container).performClick()
+        screen(activity)!!.requireView().findViewById<View>(R.id.diagnostics_container).tap()
         waitFor("diagnostics") { screen(activity) is DiagnosticsFragment }
         return screen(activity)!!.requireView()
     }
@@ -53,7 +54,7 @@ class DiagnosticsTest {
         val activity = session.start()
         File(activity.filesDir, "NorthwindDebugDevicesData").mkdirs()
         File(activity.filesDir, "NorthwindDebugDevicesData/adua651ble_log_data.txt").writeText("A&D connected\n")
-        openDiagnostics(activity).findViewById<View>(R.id.debug_devices_container).performClick()
+        openDiagnostics(activity).findViewById<View>(R.id.debug_devices_container).tap()
 
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
@@ -65,11 +66,11 @@ class DiagnosticsTest {
     fun pingServiceOnThenItsResultsSharedThenOff() {
         System.setProperty("jalrarix.ping.host", "127.0.0.1")
         val activity = session.start()
-        openDiagnostics(activity).findViewById<View>(R.id.ping_service_enabled_container).performClick()
+        openDiagnostics(activity).findViewById<View>(R.id.ping_service_enabled_container).tap()
         waitFor("ping screen") { screen(activity) is PingPongFragment }
         val ping = screen(activity) as PingPongFragment
         val box = ping.requireView().findViewById<CheckBox>(R.id.ping_service_cb)
-        val tap = { box.isPressed = true; box.performClick(); box.isPressed = false }
+        val tap = { box.isPressed = true; box.tap(); box.isPressed = false }
 
         tap()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -79,7 +80,7 @@ class DiagnosticsTest {
         val service = Robolectric.buildService(PingPongJalrarixService::class.java, start).create().startCommand(0, 1)
         waitFor("ping results") { File(activity.filesDir, "ping_results.txt").length() > 0 }
 
-        ping.requireView().findViewById<View>(R.id.ping_file_share_container).performClick()
+        ping.requireView().findViewById<View>(R.id.ping_file_share_container).tap()
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("ping_results.txt", sharedFile(share, share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!))

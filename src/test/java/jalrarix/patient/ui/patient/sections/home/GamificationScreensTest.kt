@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
@@ -48,7 +49,7 @@ class GamificationScreensTest {
 
     private fun openPet(activity: PatientActivity): View {
         waitFor("pet toolbar") { activity.findViewById<WalletDisplayView>(R.id.wallet_view).isShown }
-        activity.petToolbar.getPetTouchZone().performClick()
+        activity.petToolbar.getPetTouchZone().tap()
         waitFor("pet screen") { screen(activity) is PetFragment }
         val view = screen(activity)!!.requireView()
         waitFor("pet loaded") { view.findViewById<View>(R.id.progress_view).visibility == View.GONE }
@@ -68,6 +69,8 @@ class GamificationScreensTest {
         assertEquals("3/10", text(row("Ten readings"), R.id.achievement_progress_txt))
         assertTrue(row("First reading").findViewById<View>(R.id.achievement_completed_txt).isShown)
         assertEquals("20", text(row("Ten readings"), R.id.soft_currency_tv))
+        val icon = row("Ten readings").findViewById<ImageView>(R.id.achievement_img).drawable
+        assertEquals(R.drawable.ic_achiev_everything_is_under_control, shadowOf(icon).createdFromResId)
     }
 
     @Test
@@ -91,7 +94,7 @@ class GamificationScreensTest {
         assertEquals(R.drawable.im_status_medal_gold, shadowOf(view.findViewById<ImageView>(R.id.status_medal_img).drawable).createdFromResId)
         assertEquals("bronze", text(view, R.id.status_medal_name_previous_txt))
 
-        view.findViewById<View>(R.id.status_schedule_btn).performClick()
+        view.findViewById<View>(R.id.status_schedule_btn).tap()
         val dialog = ShadowDialog.getLatestDialog() as StatusGraphDialog
         assertTrue(dialog.isShowing)
         assertTrue(dialog.findViewById<TextView>(R.id.pet_current_month_txt).text.matches(Regex("\\w+( - \\w+)? \\d{4}")))

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
@@ -39,7 +40,7 @@ class PreferencesTest {
     private fun openSetting(activity: PatientActivity, row: Int) {
         openDrawerEntry(activity, activity.getString(R.string.menu_settings))
         waitFor("settings") { screen(activity)?.view?.findViewById<View>(row) != null }
-        screen(activity)!!.requireView().findViewById<View>(row).performClick()
+        screen(activity)!!.requireView().findViewById<View>(row).tap()
     }
 
     private fun list(activity: PatientActivity, id: Int, size: Int): RecyclerView {
@@ -60,7 +61,7 @@ class PreferencesTest {
         val activity = session.start()
         openSetting(activity, R.id.language_container)
         val list = list(activity, R.id.language_recycler_view, 5)
-        rowWithText(list, "French")!!.findViewById<View>(R.id.language_button).performClick()
+        rowWithText(list, "French")!!.findViewById<View>(R.id.language_button).tap()
         waitFor("dashboard") { screen(activity) is DashboardMobileFragment }
         assertEquals("1a000000-0000-4000-8000-000000000003", session.patient()["languageUuid"].asString)
         assertEquals("fr", activity.resources.configuration.locales[0].language)
@@ -72,7 +73,7 @@ class PreferencesTest {
         val normal = activity.findViewById<WalletDisplayView>(R.id.wallet_view).softCurrencyTv.textSize
         openSetting(activity, R.id.font_size_container)
         val list = list(activity, R.id.font_size_recycler_view, 6)
-        rowWithText(list, activity.getString(R.string.font_size_jumbo))!!.findViewById<View>(R.id.font_button).performClick()
+        rowWithText(list, activity.getString(R.string.font_size_jumbo))!!.findViewById<View>(R.id.font_button).tap()
         val splash = relaunch(activity)
         val text = LayoutInflater.from(splash).inflate(R.layout.view_soft_currency, null).findViewById<TextView>(R.id.soft_currency_tv)
         assertEquals(normal * 1.4f, text.textSize, 0.5f)
@@ -84,9 +85,9 @@ class PreferencesTest {
         val activity = session.start()
         openSetting(activity, R.id.diagnostics_container)
         waitFor("diagnostics") { screen(activity)?.view?.findViewById<View>(R.id.device_orientation_container)?.isShown == true }
-        screen(activity)!!.requireView().findViewById<View>(R.id.device_orientation_container).performClick()
+        screen(activity)!!.requireView().findViewById<View>(R.id.device_orientation_container).tap()
         val list = list(activity, R.id.notifications_recycler_view, 2)
-        rowWithText(list, activity.getString(R.string.portrait))!!.findViewById<View>(R.id.orientation_button).performClick()
+        rowWithText(list, activity.getString(R.string.portrait))!!.findViewById<View>(R.id.orientation_button).tap()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, relaunch(activity).requestedOrientation)
     }
 
@@ -96,10 +97,10 @@ class PreferencesTest {
         val activity = session.start()
         openSetting(activity, R.id.notifications_container)
         val list = list(activity, R.id.notifications_recycler_view, 2)
-        rowWithText(list, activity.getString(R.string.notification_text_messages))!!.findViewById<View>(R.id.notification_button).performClick()
+        rowWithText(list, activity.getString(R.string.notification_text_messages))!!.findViewById<View>(R.id.notification_button).tap()
         val warning = ShadowDialog.getLatestDialog() as NotificationChangeWarningDialog
         assertEquals(0, session.patient()["smsEnabled"].asInt)
-        warning.btmOk.performClick()
+        warning.btmOk.tap()
         waitFor("dashboard") { screen(activity) is DashboardMobileFragment }
         assertEquals(1, session.patient()["smsEnabled"].asInt)
     }

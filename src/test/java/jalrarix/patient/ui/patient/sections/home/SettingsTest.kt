@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
@@ -47,18 +48,18 @@ class SettingsTest {
 
         val update = view.findViewById<View>(R.id.btnUpdateApp)
         waitFor("update button") { update.isShown }
-        update.performClick()
+        update.tap()
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=${activity.packageName}", store.dataString)
 
         assertEquals(activity.getString(R.string.googleFit_setting_connect), text(view, R.id.google_fit_text))
-        view.findViewById<View>(R.id.google_fit_container).performClick()
+        view.findViewById<View>(R.id.google_fit_container).tap()
         assertTrue(shadowOf(activity).nextStartedActivityForResult.intent.component!!.className.contains("SignIn"))
 
         val passiveMode = view.findViewById<CheckBox>(R.id.cb_enable_continues_ble_scanner)
         assertTrue(passiveMode.isChecked) // on until the patient turns it off
-        passiveMode.performClick()
+        passiveMode.tap()
         val devices = settings.devicesMeasurementsRepository
         assertFalse(devices.blePassiveModeEnabled || devices.isBluetoothMonitorEnabled)
         assertTrue(devices.isDeviceMonitorDisabledManually)
@@ -67,7 +68,7 @@ class SettingsTest {
     @Test
     fun privacyPolicyAndAccountInfo() {
         val activity = session.start()
-        openSettings(activity).requireView().findViewById<View>(R.id.settings_privacy_holder).performClick()
+        openSettings(activity).requireView().findViewById<View>(R.id.settings_privacy_holder).tap()
         waitFor("privacy policy") { (screen(activity) as? PrivacyFragment)?.view?.let { text(it, R.id.terms_text) }?.contains("keeps your health data private") == true }
 
         openDrawerEntry(activity, activity.getString(R.string.account_info))

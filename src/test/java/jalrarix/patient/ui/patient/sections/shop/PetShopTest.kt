@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.rows
@@ -37,7 +38,7 @@ class PetShopTest {
         val wallet = activity.findViewById<WalletDisplayView>(R.id.wallet_view)
         waitFor("wallet") { wallet.isShown && wallet.softCurrency!!.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        wallet.findViewById<View>(walletPart).performClick()
+        wallet.findViewById<View>(walletPart).tap()
         waitFor("shop") { screen(activity) is PetShopFragment }
         return activity to screen(activity) as PetShopFragment
     }
@@ -50,7 +51,7 @@ class PetShopTest {
     private fun confirm(fm: FragmentManager) {
         waitFor("confirm dialog") { fm.findFragmentByTag("ConfirmBuyActionDialogFragment")?.view != null }
         val dialog = fm.findFragmentByTag("ConfirmBuyActionDialogFragment") as ConfirmBuyActionDialogFragment
-        dialog.requireView().findViewById<View>(R.id.btmOk).performClick()
+        dialog.requireView().findViewById<View>(R.id.btmOk).tap()
     }
 
     private fun equipped() = session.patient().getAsJsonArray("equipment").filter { it.asJsonObject["isSet"].asBoolean }.size
@@ -60,10 +61,10 @@ class PetShopTest {
         val (activity, shop) = openShop(R.id.soft_currency_view)
         val outfits = { shop.childFragmentManager.findFragmentById(R.id.shop_content_container) }
         val hats = list(outfits, 3) // the pet's own look, then the two hats
-        rows(hats)[1].findViewById<View>(R.id.shop_item).performClick()
+        rows(hats)[1].findViewById<View>(R.id.shop_item).tap()
         val buy = shop.requireView().findViewById<View>(R.id.buy_pet_equip_btn)
         waitFor("buy button") { buy.isShown && buy.isClickable }
-        buy.performClick()
+        buy.tap()
         confirm(shop.childFragmentManager)
 
         waitFor("hat worn") { equipped() == 1 && rows(list(outfits, 3))[1].findViewById<View>(R.id.check_icon_iv).isShown }
@@ -76,12 +77,12 @@ class PetShopTest {
     fun buyAStyleAndApplyIt() {
         session.patient().addProperty("softCurrency", 60)
         val (_, shop) = openShop(R.id.soft_currency_view)
-        shop.requireView().findViewById<View>(R.id.style_btn).performClick()
+        shop.requireView().findViewById<View>(R.id.style_btn).tap()
         val style = { shop.childFragmentManager.findFragmentById(R.id.styles_container) }
-        rows(list(style, 2))[1].findViewById<View>(R.id.shop_item).performClick()
+        rows(list(style, 2))[1].findViewById<View>(R.id.shop_item).tap()
         val buy = style()!!.requireView().findViewById<View>(R.id.buy_pet_style_btn)
         assertTrue(buy.isShown && buy.isClickable)
-        buy.performClick()
+        buy.tap()
         confirm(style()!!.childFragmentManager)
 
         waitFor("background applied") { shop.userPreferencesRepository.getUserShopModel()?.backPetType == "background_pet_blue" }
@@ -99,7 +100,7 @@ class PetShopTest {
         val giftsView = gifts()!!.requireView()
         val buy = giftsView.findViewById<View>(R.id.buy_pet_gift_btn)
         assertTrue(buy.isEnabled)
-        buy.performClick()
+        buy.tap()
         confirm(gifts()!!.childFragmentManager)
 
         waitFor("gift bought") { shop.hardCurrencyView.hardCurrencyTv.text.toString() == "2" }
