@@ -70,9 +70,9 @@ class DiagnosticsTest {
         waitFor("ping screen") { screen(activity) is PingPongFragment }
         val ping = screen(activity) as PingPongFragment
         val box = ping.requireView().findViewById<CheckBox>(R.id.ping_service_cb)
-        val tap = { box.isPressed = true; box.tap(); box.isPressed = false }
+        val toggle = { box.isPressed = true; box.tap(); box.isPressed = false }
 
-        tap()
+        toggle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val start = shadowOf(activity.application).nextStartedService
         assertEquals("ACTION_START_PING_BACKGROUND", start.action)
@@ -85,7 +85,7 @@ class DiagnosticsTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("ping_results.txt", sharedFile(share, share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!))
 
-        tap()
+        toggle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val stop = shadowOf(activity.application).nextStartedService
         assertEquals("ACTION_STOP_PING_BACKGROUND", stop.action)
