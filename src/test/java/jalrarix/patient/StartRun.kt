@@ -3,14 +3,19 @@ package jalrarix.patient
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.aigestudio.wheelpicker.WheelPicker
+import jalrarix.patient.ui.AppRunner
 import jalrarix.patient.ui.LanguageActivity
 import jalrarix.patient.ui.StartSupport
 import jalrarix.patient.ui.loading.LoadingActivity
 import jalrarix.patient.ui.nextStarted
+import jalrarix.patient.ui.patient.PatientActivity
+import jalrarix.patient.ui.patient.sections.dashboard.BaseDashboardFragment
 import jalrarix.patient.ui.singin.SignInActivity
 import jalrarix.patient.waitFor
 import java.io.File
@@ -19,15 +24,17 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command: the backend replacement on 127.0.0.1, then the app from its manifest (Application, launcher
- * activity) pointed at it, walked from the first start to sign-in; prints each screen and writes it as a PNG.
+ * activity) pointed at it, walked from the first start to the phone sign-in screen, then launched again as the seed
+ * patient's device to the PIN login and the patient main screen; prints each screen and writes it as a PNG.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class StartRun {
 
     private val out = File(System.getProperty("start.out", "target/start-run")).apply { mkdirs() }
@@ -58,7 +65,7 @@ class StartRun {
             val wheel = language.findViewById<WheelPicker>(R.id.language_wheel_picker)
             wheel.selectedItemPosition = wheel.data.indexOf(System.getProperty("start.language", "English"))
             show(language, "(${wheel.data[wheel.currentItemPosition]})")
-            language.findViewById<View>(R.id.button_ok).performClick()
+            language.findViewById<View>(R.id.button_ok).tap()
 
             val welcome = Robolectric.buildActivity(LoadingActivity::class.java, language.nextStarted()).setup().get()
             val text = welcome.findViewById<TextView>(R.id.app_info_text)
@@ -66,13 +73,25 @@ class StartRun {
             waitFor("the welcome messages") { next.isClickable }
             while (true) {
                 show(welcome, "\"${text.text}\"")
-                next.performClick()
+                next.tap()
                 if (org.robolectric.Shadows.shadowOf(welcome).peekNextStartedActivity() != null) break
             }
-            // Created only: the sign-in fragments' views ask Firebase (not configured here) for a push token.
-            val signIn = Robolectric.buildActivity(SignInActivity::class.java, welcome.nextStarted()).create().get()
-            signIn.supportFragmentManager.executePendingTransactions()
+            val phone = Robolectric.buildActivity(SignInActivity::class.java, welcome.nextStarted()).setup().get()
+            show(phone)
+
+            // The seed patient's device, signed in before: launched again, the app asks for the PIN.
+            Settings.Secure.putString(app.context.contentResolver, Settings.Secure.ANDROID_ID, "device-maria")
+            app.loginPatient()
+            val signIn = Robolectric.buildActivity(SignInActivity::class.java, app.launch().nextStarted()).setup().get()
+            waitFor("the PIN screen") { signIn.findViewById<View>(R.id.enter_pin)?.isShown == true }
             show(signIn)
+            signIn.findViewById<EditText>(R.id.enter_pin).setText("1234")
+            signIn.findViewById<View>(R.id.button_continue).tap()
+
+            val main = Robolectric.buildActivity(PatientActivity::class.java, signIn.nextStarted()).setup().get()
+            waitFor("the dashboard") { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is BaseDashboardFragment<*> }
+            settle()
+            show(main)
         } finally {
             app.stop()
         }

@@ -3,6 +3,7 @@ package jalrarix.patient.ui
 import android.view.View
 import com.aigestudio.wheelpicker.WheelPicker
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.loading.LoadingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ class LanguageChoiceTest {
         val language = start(LanguageActivity::class.java, app.launch().nextStarted())
         val wheel = language.findViewById<WheelPicker>(R.id.language_wheel_picker)
         wheel.selectedItemPosition = wheel.data.indexOf(language.getString(R.string.spanish))
-        language.findViewById<View>(R.id.button_ok).performClick()
+        language.findViewById<View>(R.id.button_ok).tap()
 
         val welcome = start(LoadingActivity::class.java, language.nextStarted())
         assertEquals("es", app.pref("LANGUAGE_SETTINGS"))

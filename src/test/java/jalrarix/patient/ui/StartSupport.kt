@@ -5,16 +5,21 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import jalrarix.patient.R
 import jalrarix.patient.common.utils.PreferenceCache
-import jalrarix.patient.ui.singin.SignInActivity
-import jalrarix.patient.ui.splash.SplashActivity
 import jalrarix.patient.settle
 import jalrarix.patient.signIn
 import jalrarix.patient.startBackend
+import jalrarix.patient.ui.singin.SignInActivity
+import jalrarix.patient.ui.splash.SplashActivity
 import jalrarix.patient.waitFor
+import java.lang.reflect.Method
 import org.junit.Assert.assertEquals
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 import stubs.backend.Backend
 
 /** The backend replacement on 127.0.0.1 with the app's settings pointed at it. */
@@ -53,10 +58,18 @@ fun <T : Activity> start(type: Class<T>, intent: Intent): T {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-/** The sign-in screen it opens: created only, as its fragments' views ask Firebase for a push token. */
-fun signInScreen(intent: Intent): Fragment? {
-    assertEquals(SignInActivity::class.java.name, intent.component?.className)
-    val fragments = Robolectric.buildActivity(SignInActivity::class.java, intent).create().get().supportFragmentManager
-    fragments.executePendingTransactions()
-    return fragments.findFragmentById(R.id.fragment_container)
+/** The sign-in screen it opens. */
+fun signInScreen(intent: Intent): Fragment? =
+    start(SignInActivity::class.java, intent).supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+/**
+ * Robolectric's runner, starting the app's process as Android does: the content providers of the manifest (Firebase's
+ * init provider among them) are created before Application.onCreate. Robolectric turns that on only in its simulator.
+ */
+class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
 }

@@ -32,6 +32,8 @@ class TutorialActivity :
         with(binding) {
             pager.adapter = tutorialPagerAdapter
             pager.setOnPageChangeListener(this@TutorialActivity)
+            // The first page is shown without being selected.
+            onPageSelected(pager.currentItem)
             pageIndicator.setupWithViewPager(pager)
             skipBtn.setOnClickListener(this@TutorialActivity)
             nextBtn.setOnClickListener(this@TutorialActivity)

@@ -3,21 +3,21 @@ package jalrarix.patient.ui.loading
 import android.view.View
 import android.widget.TextView
 import jalrarix.patient.R
+import jalrarix.patient.tap
+import jalrarix.patient.ui.AppRunner
 import jalrarix.patient.ui.StartSupport
 import jalrarix.patient.ui.nextStarted
 import jalrarix.patient.ui.signInScreen
 import jalrarix.patient.ui.singin.sections.phone.EnterPhoneFragment
 import jalrarix.patient.ui.start
-import jalrarix.patient.tap
 import jalrarix.patient.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class WelcomeTest {
 
     private val app = StartSupport()

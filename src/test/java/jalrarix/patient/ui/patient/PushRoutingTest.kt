@@ -1,19 +1,20 @@
 package jalrarix.patient.ui.patient
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import jalrarix.patient.services.push.helper.PushNavigatorHelper
+import jalrarix.patient.ui.DeeplinkActivity
+import jalrarix.patient.ui.nextStarted
 import jalrarix.patient.ui.patient.enums.EventType
 import jalrarix.patient.ui.patient.extensions.getPushData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PushRoutingTest {
 
     private val events = mutableListOf<Any?>()
@@ -39,7 +40,12 @@ class PushRoutingTest {
 
     @Test
     fun smsLinkOpensTheReadingItNames() {
-        route(Intent(Intent.ACTION_VIEW, Uri.parse("emma://newReading&type=1&readingUuid=r-7")))
+        // Tapped in a text message: the system resolves the link to the app's activity and starts it.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("emma://newReading&type=1&readingUuid=r-7")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(DeeplinkActivity::class.java.name, target.name)
+        val opened = Robolectric.buildActivity(DeeplinkActivity::class.java, link.setClassName(target.packageName, target.name)).setup().get()
+        route(opened.nextStarted())
         assertEquals(listOf(EventType.ADD_WEIGHT_MEASUREMENT to "r-7"), events)
     }
 

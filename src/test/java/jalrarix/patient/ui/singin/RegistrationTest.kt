@@ -1,6 +1,8 @@
 package jalrarix.patient.ui.singin
 
 import jalrarix.patient.R
+import jalrarix.patient.tap
+import jalrarix.patient.ui.AppRunner
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.singin.privacy.PrivacyPolicyActivity
 import jalrarix.patient.ui.singin.sections.dob.EnterDobFragment
@@ -15,10 +17,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class RegistrationTest {
     private val t = SignInTestApp()
 
@@ -37,7 +38,7 @@ class RegistrationTest {
         val signIn = t.open(SignInActivity::class.java)
         val phone = t.waitScreen<EnterPhoneFragment>(signIn)
         phone.binding.enterNumberField.setText("5550100003")
-        phone.binding.buttonSendSms.performClick()
+        phone.binding.buttonSendSms.tap()
 
         val verify = t.waitScreen<VerifyPhoneFragment>(signIn)
         val resend = verify.binding.buttonSendSms
@@ -46,18 +47,18 @@ class RegistrationTest {
         assertTrue(resend.text.toString().startsWith("Send SMS again in 0:"))
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
         assertEquals(signIn.getString(R.string.send_sms_again), resend.text.toString())
-        resend.performClick()
+        resend.tap()
         t.waitUntil("a new code") { sms() != first }
         verify.binding.verifyNumber.setText(sms())
-        verify.binding.buttonContinue.performClick()
+        verify.binding.buttonContinue.tap()
 
         val dob = t.waitScreen<EnterDobFragment>(signIn)
         dob.binding.dateNumberView.setText("07211960")
-        dob.binding.buttonContinue.performClick()
+        dob.binding.buttonContinue.tap()
 
         val zip = t.waitScreen<ZipFragment>(signIn)
         zip.binding.enterZipNumber.setText("60603")
-        zip.binding.buttonSend.performClick()
+        zip.binding.buttonSend.tap()
 
         val pin = t.waitScreen<PinRegistrationFragment>(signIn)
         pin.binding.createPinEdit.setText("5678")
@@ -66,16 +67,16 @@ class RegistrationTest {
         assertFalse(pin.binding.buttonSend.isEnabled)
         pin.binding.comfirmPinEdit.setText("5678")
         assertTrue(pin.binding.buttonSend.isEnabled)
-        pin.binding.buttonSend.performClick()
+        pin.binding.buttonSend.tap()
 
         val terms = t.follow(PrivacyPolicyActivity::class.java)
         val alice = t.backend.db.getAsJsonArray("patients")[2].asJsonObject
         assertEquals("5678" to "device-alice", alice["pin"].asString to alice["deviceId"].asString)
         t.waitUntil("terms") { terms.binding.termsText.text.contains("keeps your health data private") }
         assertFalse(terms.binding.buttonContinue.isEnabled)
-        terms.binding.checkBox.performClick()
+        terms.binding.checkBox.tap()
         assertTrue(terms.binding.buttonContinue.isEnabled)
-        terms.binding.buttonContinue.performClick()
+        terms.binding.buttonContinue.tap()
         assertEquals(PatientActivity::class.java.name, t.started().component?.className)
     }
 }

@@ -6,8 +6,6 @@ import android.provider.Settings
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import jalrarix.patient.R
 import jalrarix.patient.common.utils.LANGUAGE_SETTINGS
 import jalrarix.patient.common.utils.PreferenceCache
@@ -27,9 +25,6 @@ class SignInTestApp {
     val backend: Backend = startBackend()
 
     init {
-        // The google-services config of the product can't be had: Firebase gets local options (its token fetch then fails, which the app ignores).
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-            .setApplicationId("1:100000000000:android:1000000000000000").setProjectId("jalrarix-test").setApiKey("AIzaTest").build())
         PreferenceCache.putString(app, LANGUAGE_SETTINGS, "en")
     }
 

@@ -3,11 +3,12 @@ package jalrarix.patient.ui.splash
 import android.widget.TextView
 import jalrarix.patient.BuildConfig
 import jalrarix.patient.R
+import jalrarix.patient.ui.AppRunner
 import jalrarix.patient.ui.LanguageActivity
 import jalrarix.patient.ui.StartSupport
 import jalrarix.patient.ui.nextStarted
-import jalrarix.patient.ui.singin.sections.pin.EnterPinFragment
 import jalrarix.patient.ui.signInScreen
+import jalrarix.patient.ui.singin.sections.pin.EnterPinFragment
 import jalrarix.patient.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,11 +16,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class SplashRoutingTest {
 
     private val app = StartSupport()

@@ -2,12 +2,14 @@ package jalrarix.patient.ui.tutorial
 
 import android.view.View
 import jalrarix.patient.common.utils.PreferenceCache
+import jalrarix.patient.tap
 import jalrarix.patient.ui.singin.SignInTestApp
 import jalrarix.patient.ui.tutorial.sections.TutorialComplianceFragment
 import jalrarix.patient.ui.tutorial.sections.TutorialHardCurrencyFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +32,11 @@ class TutorialTest {
         signedIn("USER_TOKEN_OBJECT")
         val tutorial = t.open(TutorialActivity::class.java)
         assertEquals(4, tutorial.binding.pager.adapter!!.count)
-        repeat(3) { tutorial.binding.nextBtn.performClick() }
+        assertNotNull("the first page's image", tutorial.binding.image.drawable)
+        repeat(3) { tutorial.binding.nextBtn.tap() }
         t.waitUntil("last page") { tutorial.page() is TutorialComplianceFragment }
         assertEquals(View.INVISIBLE, tutorial.binding.skipBtn.visibility)
-        tutorial.binding.nextBtn.performClick()
+        tutorial.binding.nextBtn.tap()
         assertTrue(tutorial.isFinishing)
     }
 
@@ -42,11 +45,11 @@ class TutorialTest {
         signedIn("CAREGIVER_TOKEN_OBJECT")
         val tutorial = t.open(TutorialActivity::class.java)
         assertEquals(3, tutorial.binding.pager.adapter!!.count)
-        tutorial.binding.nextBtn.performClick()
-        tutorial.binding.nextBtn.performClick()
+        tutorial.binding.nextBtn.tap()
+        tutorial.binding.nextBtn.tap()
         t.waitUntil("last page") { tutorial.page() is TutorialHardCurrencyFragment }
         assertEquals(View.INVISIBLE, tutorial.binding.skipBtn.visibility)
-        tutorial.binding.nextBtn.performClick()
+        tutorial.binding.nextBtn.tap()
         assertTrue(tutorial.isFinishing)
     }
 
@@ -55,7 +58,7 @@ class TutorialTest {
         signedIn("USER_TOKEN_OBJECT")
         val tutorial = t.open(TutorialActivity::class.java)
         assertFalse(tutorial.isFinishing)
-        tutorial.binding.skipBtn.performClick()
+        tutorial.binding.skipBtn.tap()
         assertTrue(tutorial.isFinishing)
     }
 }

@@ -2,6 +2,8 @@ package jalrarix.patient.ui.singin.sections.administrator
 
 import android.widget.TextView
 import jalrarix.patient.R
+import jalrarix.patient.tap
+import jalrarix.patient.ui.AppRunner
 import jalrarix.patient.ui.singin.SignInActivity
 import jalrarix.patient.ui.singin.SignInTestApp
 import jalrarix.patient.ui.singin.sections.phone.EnterPhoneFragment
@@ -9,9 +11,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class ContactAdministratorTest {
     private val t = SignInTestApp()
 
@@ -22,7 +23,7 @@ class ContactAdministratorTest {
     fun questionReachesTheAdministratorAndIsConfirmed() {
         val signIn = t.open(SignInActivity::class.java)
         val phone = t.waitScreen<EnterPhoneFragment>(signIn)
-        phone.binding.btnContactAdmin.performClick()
+        phone.binding.btnContactAdmin.tap()
         val contact = t.waitScreen<ContactAdministratorFragment>(signIn)
         assertEquals(signIn.getString(R.string.contact_administrator), signIn.binding.toolbarTitleTv.text.toString())
         contact.binding.enterNumberField.setText("5550100009")
@@ -30,14 +31,14 @@ class ContactAdministratorTest {
         contact.binding.managerProviderTv.setText("Riverside Care")
         contact.binding.questionTextEdit.setText("How do I sign up?")
         assertEquals("17/240", contact.binding.characterLimit.text.toString())
-        contact.binding.buttonSend.performClick()
+        contact.binding.buttonSend.tap()
 
         t.waitUntil("confirmation") { contact.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")?.view != null }
         val dialog = contact.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")!!.requireView()
         assertEquals("Thank you, Ann. Your request has been sent to Riverside Care.", dialog.findViewById<TextView>(R.id.messageTw).text.toString())
         val sent = t.backend.db.getAsJsonArray("adminRequests")[0].asJsonObject
         assertEquals("How do I sign up?", sent["question"].asString)
-        dialog.findViewById<android.view.View>(R.id.btnDialogOk).performClick()
+        dialog.findViewById<android.view.View>(R.id.btnDialogOk).tap()
         t.waitScreen<EnterPhoneFragment>(signIn)
     }
 }

@@ -1,6 +1,8 @@
 package jalrarix.patient.ui.singin.sections.corporate
 
 import com.google.gson.JsonArray
+import jalrarix.patient.tap
+import jalrarix.patient.ui.AppRunner
 import jalrarix.patient.ui.caregiver.CareGiverPatientsActivity
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.singin.SignInActivity
@@ -10,9 +12,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class CorporateLoginTest {
     private val t = SignInTestApp()
 
@@ -21,11 +22,11 @@ class CorporateLoginTest {
 
     private fun logIn(pin: String): CorporateLoginFragment {
         val signIn = t.open(SignInActivity::class.java)
-        t.waitScreen<EnterPhoneFragment>(signIn).binding.btnCorporateLogin.performClick()
+        t.waitScreen<EnterPhoneFragment>(signIn).binding.btnCorporateLogin.tap()
         val corporate = t.waitScreen<CorporateLoginFragment>(signIn)
         corporate.binding.etPhone.setText("5550200001")
         corporate.binding.etPin.setText(pin)
-        corporate.binding.btnLogin.performClick()
+        corporate.binding.btnLogin.tap()
         return corporate
     }
 

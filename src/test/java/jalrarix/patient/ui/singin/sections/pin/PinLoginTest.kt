@@ -5,6 +5,8 @@ import android.view.View
 import jalrarix.patient.R
 import jalrarix.patient.common.utils.PreferenceCache
 import jalrarix.patient.databinding.FragmentLoginPinEnterBinding
+import jalrarix.patient.tap
+import jalrarix.patient.ui.AppRunner
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.singin.SignInActivity
 import jalrarix.patient.ui.singin.SignInTestApp
@@ -19,9 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class PinLoginTest {
     private val t = SignInTestApp()
 
@@ -44,7 +45,7 @@ class PinLoginTest {
         val b = binding as FragmentLoginPinEnterBinding
         b.enterPin.setText(pin)
         assertTrue(b.buttonContinue.isEnabled)
-        b.buttonContinue.performClick()
+        b.buttonContinue.tap()
     }
 
     @Test
@@ -77,7 +78,7 @@ class PinLoginTest {
     @Test
     fun forgotPinGoesBackToThePhoneScreen() {
         val (signIn, pin) = launchToPin()
-        (pin.binding as FragmentLoginPinEnterBinding).forgotPin.performClick()
+        (pin.binding as FragmentLoginPinEnterBinding).forgotPin.tap()
         t.waitScreen<EnterPhoneFragment>(signIn)
         assertEquals(signIn.getString(R.string.sign_up_to_emma_care), signIn.binding.toolbarTitleTv.text.toString())
     }
