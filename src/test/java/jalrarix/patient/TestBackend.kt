@@ -1,5 +1,6 @@
 package jalrarix.patient
 
+import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
 import com.google.gson.JsonObject
@@ -10,9 +11,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.Backend
+import stubs.media.MediaStoreProvider
 
 // The one test setup: the backend replacement with the app's settings pointed at it, sign-in, waiting.
 
@@ -23,6 +26,8 @@ fun startBackend(): Backend = Backend.start(0, 0).also {
     FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     PreferenceCache.putString(app, "BASE_URL_ENVIRONMENT", it.baseUrl())
     PreferenceCache.putString(app, "PUSHER_HOST_ENVIRONMENT", "127.0.0.1:${it.pusherPort()}")
+    // The host's MediaStore, which keeps the files the app saves to Downloads.
+    Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
 }
 
 /** Waits up to 10 s for [done], idling the main looper between checks; fails naming [what] on timeout. */

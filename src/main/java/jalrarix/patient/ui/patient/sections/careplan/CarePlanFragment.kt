@@ -53,8 +53,8 @@ class CarePlanFragment : Hilt_CarePlanFragment<FragmentCarePlanBinding>(Fragment
         super.onResume()
 
         // Recomputes the button state on return, e.g. from the app settings screen, where the
-        // progress bar was hidden but the button was left disabled.
-        updateDownloadState(getSelectedStatuses().isNotEmpty())
+        // progress bar was hidden but the button was left disabled; the check boxes stay as they are.
+        updateDownloadState(getSelectedStatuses().isNotEmpty(), false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

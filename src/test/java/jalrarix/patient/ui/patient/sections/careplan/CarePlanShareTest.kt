@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
 import jalrarix.patient.ui.patient.PatientSession.Companion.screen
@@ -36,15 +37,15 @@ class CarePlanShareTest {
         waitFor("care plan screen") { (screen(activity) as? CarePlanFragment)?.view != null }
         val view = screen(activity)!!.requireView()
         waitFor("patient name") { view.findViewById<TextView>(R.id.tvUserName).text.toString() == "Maria Lopez" }
-        view.findViewById<CheckBox>(R.id.cbNew).performClick()
-        view.findViewById<CheckBox>(R.id.cbInProgress).performClick()
-        view.findViewById<View>(R.id.btnDownloadCarePlan).performClick()
+        view.findViewById<CheckBox>(R.id.cbNew).tap()
+        view.findViewById<CheckBox>(R.id.cbInProgress).tap()
+        view.findViewById<View>(R.id.btnDownloadCarePlan).tap()
 
         val title = activity.getString(R.string.care_plan_file_success_download_title)
         fun downloaded() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
             .firstOrNull { it.isShowing && it.findViewById<TextView>(R.id.twDialogTitle)?.text == title }
         waitFor("downloaded dialog") { downloaded() != null }
-        downloaded()!!.findViewById<View>(R.id.btnDialogYes).performClick()
+        downloaded()!!.findViewById<View>(R.id.btnDialogYes).tap()
 
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -54,5 +55,8 @@ class CarePlanShareTest {
         val file = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals(activity.getString(R.string.FILE_PROVIDER_AUTHORITY), file.authority)
         assertTrue(file.toString(), file.lastPathSegment!!.matches(Regex("CarePlan_.*\\.pdf")))
+        // The file shared holds the goals of the statuses ticked (New, In progress), and no other.
+        val pdf = activity.contentResolver.openInputStream(file)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        assertTrue(pdf, pdf.contains("Keep blood pressure under 140/90") && pdf.contains("Lose 10 lbs") && !pdf.contains("Quit smoking"))
     }
 }

@@ -1,11 +1,14 @@
 package jalrarix.patient.ui.patient.sections.devices
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.inuker.bluetooth.library.BleResponders
 import com.inuker.bluetooth.library.SimulatedBleDevices
 import jalrarix.patient.R
+import jalrarix.patient.tap
+import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.rowWithText
 import jalrarix.patient.ui.patient.PatientSession.Companion.screen
@@ -16,6 +19,7 @@ import jalrarix.patient.ui.patient.sections.measurements.dialog.DeviceMeasuremen
 import jalrarix.patient.ui.patient.sections.message.ResultMessageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,14 +64,10 @@ class DeviceMeasurementTest {
             Reading("Blood Glucose", "00:11:22:33:44:02", "2236", 2, "112"),
             Reading("Blood Glucose", "00:11:22:33:44:40", "FORA D40", 2, "104"),
         )) {
-            // A batch's result message leads back to the dashboard by its button.
-            waitFor("dashboard") {
-                (screen(activity) as? ResultMessageFragment)?.view?.findViewById<View>(R.id.btnDashboard)?.performClick()
-                (screen(activity) as? DashboardMobileFragment)?.view != null
-            }
+            backToDashboard(activity)
             val list = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwMeasurementDashboard)
             waitFor("$title row") { rowWithText(list, title) != null }
-            rowWithText(list, title)!!.performClick()
+            rowWithText(list, title)!!.tap()
             fun dialog() = activity.supportFragmentManager.findFragmentByTag(DeviceMeasurementDialog::class.java.simpleName) as? DeviceMeasurementDialog
             waitLive("$title dialog") { dialog()?.view != null }
             val sent = history(type).size
@@ -75,12 +75,22 @@ class DeviceMeasurementTest {
                 SimulatedRadio.advertise(mac, name)
                 dialog()?.takeIf { it.view != null }?.binding?.btnAcceptData?.isShown == true
             }
-            dialog()!!.binding.btnAcceptData.performClick()
+            dialog()!!.binding.btnAcceptData.tap()
             waitLive("$title sent") { history(type).size > sent }
             assertEquals(value, history(type).last()["value"].asString)
         }
+        backToDashboard(activity)
         assertEquals(LocalDateTime.of(2025, 3, 14, 8, 30).toEpochSecond(ZoneOffset.UTC), history(2).first { it["value"].asString == "112" }["t"].asLong)
         assertEquals("72", history(7).last().getAsJsonObject("source")["devicePulse"].asString)
+    }
+
+    /** Back on the dashboard, through a result message (which must not read "null") by its button. */
+    private fun backToDashboard(activity: PatientActivity) = waitFor("dashboard") {
+        (screen(activity) as? ResultMessageFragment)?.view?.let { result ->
+            assertNotEquals("null", result.findViewById<TextView>(R.id.twMeasurementResultMessage).text.toString())
+            result.findViewById<View>(R.id.btnDashboard).takeIf { it.isShown && it.width > 0 }?.tap()
+        }
+        (screen(activity) as? DashboardMobileFragment)?.view != null
     }
 
     private data class Reading(val title: String, val mac: String, val name: String, val type: Int, val value: String)

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.inuker.bluetooth.library.BleResponders
 import com.inuker.bluetooth.library.SimulatedBleDevices
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.common.devices.service.BluetoothDeviceFinderService
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.rows
@@ -41,7 +42,7 @@ class DeviceMonitorTest {
         SimulatedRadio.switchOn()
         val activity = session.start()
         waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
-        screen(activity)!!.requireView().findViewById<View>(R.id.llDeviceMonitorContainer).performClick()
+        screen(activity)!!.requireView().findViewById<View>(R.id.llDeviceMonitorContainer).tap()
 
         // The system runs the service the monitor asks for.
         var started: Intent? = null
@@ -58,7 +59,7 @@ class DeviceMonitorTest {
             SimulatedRadio.advertise("00:11:22:33:55:03", "Bluetooth BP")
             sendButton() != null
         }
-        sendButton()!!.performClick()
+        sendButton()!!.tap()
         fun sent() = session.patient().getAsJsonArray("history").map { it.asJsonObject }.lastOrNull { it["type"].asInt == 3 }
         waitLive("reading sent") { sent()?.get("value")?.asString == "124/82" }
         assertEquals("68", sent()!!.getAsJsonObject("source")["pulse"].asString)

@@ -9,6 +9,7 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.HealthDataTypes
 import com.google.gson.JsonArray
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
@@ -61,11 +62,11 @@ class GoogleFitSyncTest {
         // A glucose reading without a paired glucometer: the Fit history is offered first.
         openDrawerEntry(activity, activity.getString(R.string.menu_button_list_of_measurements))
         waitFor("measurement list") { (screen(activity) as? MeasurementsFragment)?.view?.findViewById<View>(R.id.pbMeasurements)?.visibility == View.GONE }
-        (screen(activity) as MeasurementsFragment).binding.run { btnGlucoseLevel.performClick(); btnConfirm.performClick() }
+        (screen(activity) as MeasurementsFragment).binding.run { btnGlucoseLevel.tap(); btnConfirm.tap() }
         waitFor("Fit readings offered") { (screen(activity) as? GoogleFitSyncFragment)?.view != null }
         val offered = rows((screen(activity) as GoogleFitSyncFragment).binding.googleFitRecyclerView)
         assertEquals(4, offered.size)
-        offered.last().findViewById<View>(R.id.button_save).performClick()
+        offered.last().findViewById<View>(R.id.button_save).tap()
 
         waitFor("imported") { stored(1, "176.37") && stored(2, "105.00") && stored(3, "128/82") }
         // Readings still due: the list opens again, with its tabs loaded.

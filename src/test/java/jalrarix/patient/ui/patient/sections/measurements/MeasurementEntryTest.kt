@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.databinding.FragmentMeasurementsBinding
+import jalrarix.patient.ui.dialogs.ErrorDialog
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
@@ -35,8 +37,8 @@ class MeasurementEntryTest {
         Kind(1, "176", { it.btnWeight }) { (it as MeasurementWeightFragment).binding.weight.setText("176") },
         Kind(2, "110", { it.btnGlucoseLevel }) { (it as MeasurementGlucoseFragment).binding.valueGlucose.setText("110") },
         Kind(3, "120/80", { it.btnBloodPressure }) { (it as MeasurementBloodPressureFragment).binding.run { systolicEdit.setText("120"); dystolicEdit.setText("80"); pulseEdit.setText("72") } },
-        Kind(4, "2", { it.btnMood }) { (it as MeasurementMoodFragment).binding.moodJoyBtn.performClick() },
-        Kind(5, "3", { it.btnPainLevel }) { (it as MeasurementPainFragment).binding.painMildBtn.performClick() },
+        Kind(4, "2", { it.btnMood }) { (it as MeasurementMoodFragment).binding.moodJoyBtn.tap() },
+        Kind(5, "3", { it.btnPainLevel }) { (it as MeasurementPainFragment).binding.painMildBtn.tap() },
         Kind(6, "98.6", { it.btnTemperature }) { (it as MeasurementTemperatureFragment).binding.temperatureEdit.setText("98.6") },
         Kind(7, "97", { it.btnSpo2 }) { (it as MeasurementSpo2Fragment).binding.spo2Edit.setText("97") },
         Kind(9, "16", { it.btnRespiratoryRate }) { (it as MeasurementRespiratoryRateFragment).binding.respiratoryRate.setText("16") },
@@ -58,13 +60,13 @@ class MeasurementEntryTest {
         openDrawerEntry(activity, activity.getString(R.string.menu_button_list_of_measurements))
         waitFor("measurement list") { (screen(activity) as? MeasurementsFragment)?.view?.findViewById<View>(R.id.pbMeasurements)?.visibility == View.GONE }
         val list = (screen(activity) as MeasurementsFragment).binding
-        kind.tab(list).performClick()
-        list.btnConfirm.performClick()
+        kind.tab(list).tap()
+        list.btnConfirm.tap()
         waitFor("entry screen of ${kind.type}") { (screen(activity) as? BaseMeasurementTypeFragment<*>)?.view != null }
         return screen(activity) as BaseMeasurementTypeFragment<*>
     }
 
-    private fun confirm(entry: BaseMeasurementTypeFragment<*>) = entry.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+    private fun confirm(entry: BaseMeasurementTypeFragment<*>) = entry.requireView().findViewById<View>(R.id.btnConfirm).tap()
 
     @Test
     fun everyKindEnteredByHandReachesTheBackend() {
@@ -87,12 +89,21 @@ class MeasurementEntryTest {
             dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.twDialogMessage)?.text == question }
             dialog != null
         }
-        dialog!!.findViewById<View>(button).performClick()
+        dialog!!.findViewById<View>(button).tap()
     }
 
     @Test
     fun outOfRangeReadingAsksWhetherToCloseTheAlert() {
         val activity = session.start()
+        // A pressure whose systolic is not above the diastolic is refused with a message.
+        val pressure = openEntry(activity, kinds.first { it.type == 3 }) as MeasurementBloodPressureFragment
+        pressure.binding.run { systolicEdit.setText("76"); dystolicEdit.setText("84") }
+        confirm(pressure)
+        val error = activity.getString(R.string.diastolic_value_should_be_less_than_systolic)
+        fun shown() = pressure.childFragmentManager.fragments.firstNotNullOfOrNull { (it as? ErrorDialog)?.takeIf { d -> d.view != null } }
+        waitFor("pressure error") { shown()?.binding?.errorText?.text == error }
+        shown()!!.binding.btnDialogOk.tap()
+
         val weight = kinds.first { it.type == 1 }
         var entry = openEntry(activity, weight)
         (entry as MeasurementWeightFragment).binding.weight.setText("320")
@@ -117,21 +128,21 @@ class MeasurementEntryTest {
         waitFor("$card card") { rowWithText(cards, card) != null }
         val due = rowWithText(cards, card)!!.findViewById<TextView>(R.id.twMeasurementTime).text.toString()
         assertTrue(due, due.matches(Regex("\\d{1,2}:\\d\\d [ap]m")))
-        rowWithText(cards, card)!!.performClick()
+        rowWithText(cards, card)!!.tap()
     }
 
     private fun refuseFromDashboard(activity: PatientActivity, card: String, reasonPosition: Int, button: Int) {
         openCard(activity, card)
         waitFor("entry screen") { (screen(activity) as? BaseMeasurementTypeFragment<*>)?.view != null }
         val entry = screen(activity) as BaseMeasurementTypeFragment<*>
-        entry.requireView().findViewById<View>(R.id.btnCancel).performClick()
+        entry.requireView().findViewById<View>(R.id.btnCancel).tap()
         waitFor("reason dialog") { entry.childFragmentManager.fragments.any { it is RefuseMeasurementReasonDialog && it.view != null } }
         val dialog = entry.childFragmentManager.fragments.first { it is RefuseMeasurementReasonDialog } as RefuseMeasurementReasonDialog
         val spinner = dialog.binding.spSelectReason
         waitFor("reasons listed") { (spinner.adapter?.count ?: 0) > reasonPosition }
         spinner.setSelection(reasonPosition)
         spinner.onItemSelectedListener!!.onItemSelected(spinner, spinner.selectedView, reasonPosition, reasonPosition.toLong())
-        dialog.requireView().findViewById<View>(button).performClick()
+        dialog.requireView().findViewById<View>(button).tap()
     }
 
     private fun refused(uuid: String, reason: String) = rows("readings").any { it["uuid"].asString == uuid && it["status"].asString == "refused" && it["refuseReason"]?.asString == reason }

@@ -24,7 +24,7 @@ class MeasurementsHistoryViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * This class never sets isLoading to true; it only clears it.
+     * True while a page (the first one too) is being fetched, so the list asks for no other page.
      */
     var isLoading = false
     var isLastPage = false
@@ -79,6 +79,7 @@ class MeasurementsHistoryViewModel @Inject constructor(
     ) {
         // Cancels the previous request so only the latest one posts its result.
         currentJob?.cancel()
+        isLoading = true
 
         currentJob = launch {
             when (val result = measurementsRepository.getMeasurementsHistory(

@@ -85,7 +85,8 @@ abstract class BaseMeasurementTypeFragment<VB : ViewBinding>(
 
     private fun observeMeasurementSend() {
         measurementsViewModel().sendMeasurementSuccessPairLiveData.observe(viewLifecycleOwner, Observer { response ->
-            patientNavigation.navigateTo(PatientRouter.ResultMessage(response.patientAlertText.toString(), "idle"))
+            // As for a single reading: the alert text if there is one, else the dashboard.
+            patientNavigation.navigateTo(if (TextUtils.isEmpty(response.patientAlertText)) PatientRouter.Dashboard else PatientRouter.ResultMessage(response.patientAlertText.toString(), "idle"))
             eventListener.onShowRewardDialog(response.toRewardModel())
 
             deviceMeasurementStorageHelper.successDeviceMeasurement()

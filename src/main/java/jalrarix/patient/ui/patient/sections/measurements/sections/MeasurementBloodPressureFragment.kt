@@ -207,8 +207,8 @@ class MeasurementBloodPressureFragment :
     fun showBloodValidationError() {
         val title = getString(R.string.validation_error)
         val message = getString(R.string.diastolic_value_should_be_less_than_systolic)
-        // needToBeTransfered = false is set before the dialog is shown on the child fragment
-        // manager.
+        // needToBeTransfered = false is set before the dialog is shown on this screen's child
+        // fragment manager.
         ErrorDialog().apply {
             needToBeTransfered = false
             setData(
@@ -216,7 +216,7 @@ class MeasurementBloodPressureFragment :
                 message
             )
             show(
-                childFragmentManager,
+                this@MeasurementBloodPressureFragment.childFragmentManager,
                 "BloodValidationErrorDialog"
             )
         }

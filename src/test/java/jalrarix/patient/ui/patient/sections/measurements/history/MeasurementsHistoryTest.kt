@@ -9,6 +9,7 @@ import android.widget.ListView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.common.AppConstants
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
@@ -36,8 +37,8 @@ class MeasurementsHistoryTest {
     @Test
     fun historyFilteredSortedPagedAndExportedAsPdf() {
         val now = System.currentTimeMillis() / 1000
-        // 24 more readings over the last two days: with the seed's 3, two pages of 20.
-        for (k in 1..24) session.patient().getAsJsonArray("history").add(JsonObject().apply {
+        // 22 more readings over the last two days: with the seed's 3, 25 in the window, two pages of 20.
+        for (k in 1..22) session.patient().getAsJsonArray("history").add(JsonObject().apply {
             addProperty("uuid", "h$k"); addProperty("type", if (k % 3 == 0) 2 else 1)
             addProperty("value", (200 - k).toString()); addProperty("t", now - k * 7200)
         })
@@ -53,28 +54,32 @@ class MeasurementsHistoryTest {
         waitFor("first page") { adapter.measurementsHistoryModelList.size == 20 }
         assertEquals("199", adapter.measurementsHistoryModelList[0]!!.value)
         rows(list) // the last row comes into view: the next page is asked for
-        waitFor("second page") { adapter.measurementsHistoryModelList.filterNotNull().size == 27 }
+        waitFor("second page") { adapter.measurementsHistoryModelList.filterNotNull().size == 25 }
 
-        rows(list)[0].findViewById<View>(R.id.vValue).performClick()
+        rows(list)[0].findViewById<View>(R.id.vValue).tap()
         waitFor("sorted by value") { adapter.measurementsHistoryModelList.firstOrNull()?.value == "132/84" }
 
-        history.binding.vMeasurementHistoryFilter.findViewById<View>(R.id.vTypeContainer).performClick()
+        history.binding.vMeasurementHistoryFilter.findViewById<View>(R.id.vTypeContainer).tap()
         val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
-        types.adapter.getView(2, null, types).findViewById<CheckBox>(R.id.text).performClick()
-        waitFor("glucose only") { adapter.measurementsHistoryModelList.size == 8 && adapter.measurementsHistoryModelList.all { it?.measurementType == 2 } }
+        waitFor("types listed") { types.childCount > 2 }
+        types.getChildAt(2).findViewById<CheckBox>(R.id.text).tap()
+        waitFor("glucose only") { adapter.measurementsHistoryModelList.size == 7 && adapter.measurementsHistoryModelList.all { it?.measurementType == 2 } }
         val shown = rows(list)[1].findViewById<TextView>(R.id.tvDateAndTime).text.toString()
         assertTrue(shown, shown.matches(Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d [AP]M")))
 
-        history.binding.btnExportPDF.performClick()
+        history.binding.btnExportPDF.tap()
         var saved: Dialog? = null
         val title = activity.getString(R.string.care_plan_file_success_download_title)
         waitFor("export saved") { saved = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.twDialogTitle)?.text == title }; saved != null }
-        saved!!.findViewById<View>(R.id.btnDialogYes).performClick()
+        saved!!.findViewById<View>(R.id.btnDialogYes).tap()
         val chooser = started { it.action == Intent.ACTION_CHOOSER }
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", share.type)
         val file = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertTrue(file.toString(), file.lastPathSegment!!.matches(Regex("rpm-patient-report_.*\\.pdf")))
+        // The file shared holds the glucose readings chosen, and no weight.
+        val pdf = activity.contentResolver.openInputStream(file)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        assertTrue(pdf, pdf.contains(" 197 ") && pdf.contains(" 179 ") && !pdf.contains(" 199 "))
     }
 
     private fun started(which: (Intent) -> Boolean) =
