@@ -51,13 +51,15 @@ class MeasurementsHistoryTest {
         val history = screen(activity) as MeasurementsHistoryFragment
         val adapter = history.measurementsHistoryRecyclerAdapter
         val list = history.binding.rvMeasurementsHistory
-        waitFor("first page") { adapter.measurementsHistoryModelList.size == 20 }
+        waitFor("first page") { adapter.measurementsHistoryModelList.size == 20 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("199", adapter.measurementsHistoryModelList[0]!!.value)
+
+        // Sorted by value, the list scrolled to its end while the sorted first page loads: that page, then the next.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vValue).tap()
+        list.scrollBy(0, 10_000)
+        waitFor("sorted by value") { adapter.measurementsHistoryModelList.firstOrNull()?.value == "132/84" }
         rows(list) // the last row comes into view: the next page is asked for
         waitFor("second page") { adapter.measurementsHistoryModelList.filterNotNull().size == 25 }
-
-        rows(list)[0].findViewById<View>(R.id.vValue).tap()
-        waitFor("sorted by value") { adapter.measurementsHistoryModelList.firstOrNull()?.value == "132/84" }
 
         history.binding.vMeasurementHistoryFilter.findViewById<View>(R.id.vTypeContainer).tap()
         val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
