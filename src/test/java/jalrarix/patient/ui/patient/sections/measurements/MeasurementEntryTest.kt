@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import jalrarix.patient.R
-import jalrarix.patient.tap
 import jalrarix.patient.databinding.FragmentMeasurementsBinding
+import jalrarix.patient.tap
 import jalrarix.patient.ui.dialogs.ErrorDialog
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession

@@ -9,8 +9,8 @@ import android.widget.ListView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import jalrarix.patient.R
-import jalrarix.patient.tap
 import jalrarix.patient.common.AppConstants
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
 import jalrarix.patient.ui.patient.PatientSession.Companion.rows
