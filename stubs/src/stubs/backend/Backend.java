@@ -1018,18 +1018,18 @@ public final class Backend {
                 long done = list(p, "history").stream().filter(h -> l(h, "t") >= today).count();
                 long refused = list(p, "readings").stream().filter(x -> "refused".equals(s(x, "status")) && l(x, "t") >= today).count();
                 long days = list(p, "history").stream().filter(h -> l(h, "t") >= now() - 30 * 86400L).map(h -> l(h, "t") / 86400).distinct().count();
-                return o("uuid", s(p, "uuid"), "fullName", s(p, "name"), "phone", s(p, "phone"), "address", s(p, "address"), "notificationsCount", unread(p),
+                return placed(p, o("uuid", s(p, "uuid"), "fullName", s(p, "name"), "phone", s(p, "phone"), "address", s(p, "address"), "notificationsCount", unread(p),
                         "todayCompletedActivities", done, "todayCompletedActivitiesByCareGiver", list(p, "activityLogs").stream().filter(lg -> l(lg, "t") >= today).count(),
-                        "todayRefusedActivities", refused, "todayRefusedActivitiesByCareGiver", 0, "facility", s(p, "facility"), "floor", s(p, "floor"), "room", s(p, "room"),
+                        "todayRefusedActivities", refused, "todayRefusedActivitiesByCareGiver", 0, "room", s(p, "room"),
                         "rpmBillingProgram", i(p, "rpmBillingProgram"), "billingInfo", List.of(o("billableDays", days, "daysLeft", Math.max(0, 16 - days), "code", "99454")),
-                        "activity", done > 0 || refused > 0, "rpmBillable", days >= 16 ? 1 : 0);
+                        "activity", done > 0 || refused > 0, "rpmBillable", days >= 16 ? 1 : 0));
             }).collect(Collectors.toList());
             Map<String, String> f = Map.of("patientName", "fullName", "name", "fullName");
-            rows = filter(rows, r.q, f);
+            rows = filter(rows, r.q, Map.of("patientName", "fullName", "name", "fullName", "facility", "facilityUuid", "floor", "floorUuid"));
             sort(rows, r.q.getOrDefault("sort", "name"), f);
             JsonObject meta = new JsonObject();
             List<JsonObject> pg = page(rows, r.q, meta);
-            pg.forEach(x -> { x.remove("activity"); x.remove("rpmBillable"); });
+            pg.forEach(x -> { x.remove("activity"); x.remove("rpmBillable"); x.remove("facilityUuid"); x.remove("floorUuid"); });
             // totalPatients counts every assigned patient (the app switches straight to the only one); filters narrow the items only.
             return o("items", pg, "stats", o("messageCount", patientsOf(r.user).stream().mapToLong(this::unread).sum()), "meta", o("totalPatients", patientsOf(r.user).size()));
         });
@@ -1037,11 +1037,12 @@ public final class Backend {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : patientsOf(r.user)) for (JsonObject m : meetings(p)) {
                 JsonObject c = find(db, "clinicians", "uuid", s(m, "clinician"));
-                rows.add(o("meetingUuid", s(m, "uuid"), "patientUuid", s(p, "uuid"), "patient", s(p, "name"), "clinician", c == null ? null : s(c, "firstName") + " " + s(c, "lastName"),
-                        "facility", s(p, "facility"), "floor", s(p, "floor"), "startTime", dt(l(m, "t")), "isCallButtonActive", callActive(m)));
+                rows.add(placed(p, o("meetingUuid", s(m, "uuid"), "patientUuid", s(p, "uuid"), "patient", s(p, "name"), "clinician", c == null ? null : s(c, "firstName") + " " + s(c, "lastName"),
+                        "startTime", dt(l(m, "t")), "isCallButtonActive", callActive(m))));
             }
-            rows = filter(rows, r.q, Map.of());
+            rows = filter(rows, r.q, Map.of("facility", "facilityUuid", "floor", "floorUuid"));
             sort(rows, r.q.getOrDefault("sort", "startTime"), Map.of());
+            rows.forEach(x -> { x.remove("facilityUuid"); x.remove("floorUuid"); });
             return rows;
         });
         route("GET", "api/auth/caregiver/patient/{}/token", 'C', r -> {
@@ -1065,6 +1066,10 @@ public final class Backend {
             String pa = s(joinInfo("", r.p(1), s(p, "uuid")).getAsJsonObject("Attendee"), "AttendeeId"), ca = s(joinInfo("", r.p(1), s(c, "uuid")).getAsJsonObject("Attendee"), "AttendeeId");
             if (r.p(2).equals(pa) || r.p(2).equals(s(p, "uuid"))) return o("firstName", s(p, "name"), "lastName", "", "userType", "patient", "uuid", s(p, "uuid"), "isOnMute", "0");
             if (c != null && (r.p(2).equals(ca) || r.p(2).equals(s(c, "uuid")))) return o("firstName", s(c, "firstName"), "lastName", s(c, "lastName"), "userType", "clinician", "uuid", s(c, "uuid"), "isOnMute", "0");
+            // a caregiver joins as itself (the join route's attendee)
+            JsonObject g = list(db, "caregivers").stream().filter(x -> r.p(2).equals(s(x, "uuid"))
+                    || r.p(2).equals(s(joinInfo("", r.p(1), s(x, "uuid")).getAsJsonObject("Attendee"), "AttendeeId"))).findFirst().orElse(null);
+            if (g != null) return o("firstName", s(g, "name"), "lastName", "", "userType", "caregiver", "uuid", s(g, "uuid"), "isOnMute", "0");
             return o("firstName", "Guest", "lastName", "", "userType", "anonymous", "uuid", r.p(2), "isOnMute", "1");
         });
         route("POST", "api/chat/chime/meeting/{}/join", 'U', r -> {
@@ -1204,6 +1209,14 @@ public final class Backend {
         List<JsonObject> r = new ArrayList<>();
         for (JsonElement e : a(cg, "patients")) { JsonObject p = find(db, "patients", "uuid", e.getAsString()); if (p != null) r.add(p); }
         return r;
+    }
+
+    /** A caregiver's row of patient p: its facility's and floor's names to show, their uuids (facilityUuid, floorUuid) to filter by. */
+    JsonObject placed(JsonObject p, JsonObject row) {
+        JsonObject f = find(db, "facilities", "uuid", s(p, "facility")), fl = f == null ? null : find(f, "floors", "uuid", s(p, "floor"));
+        row.addProperty("facility", s(f, "name")); row.addProperty("floor", s(fl, "name"));
+        row.addProperty("facilityUuid", s(p, "facility")); row.addProperty("floorUuid", s(p, "floor"));
+        return row;
     }
     void mayReach(Req r, JsonObject p) {
         boolean ok = r.s.caregiver ? a(r.user, "patients").contains(new JsonPrimitive(s(p, "uuid"))) : s(p, "uuid").equals(r.s.uuid);

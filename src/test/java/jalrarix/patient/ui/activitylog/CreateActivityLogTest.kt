@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.rowWithText
 import jalrarix.patient.ui.patient.PatientSession.Companion.rows
@@ -55,7 +56,7 @@ class CreateActivityLogTest {
         waitFor("dashboard") { (screen(patientScreen) as? DashboardMobileFragment)?.view != null }
         val button = screen(patientScreen)!!.requireView().findViewById<View>(R.id.btnCreateActivityLog)
         waitFor("activity log button") { button.visibility == View.VISIBLE }
-        button.performClick()
+        button.tap()
         flow = Robolectric.buildActivity(CreateActivityFlowActivity::class.java, shadowOf(patientScreen).nextStartedActivity).setup()
     }
 
@@ -68,14 +69,13 @@ class CreateActivityLogTest {
 
     private fun click(list: RecyclerView, text: String) {
         waitFor("row $text") { rowWithText(list, text) != null }
-        rowWithText(list, text)!!.performClick()
+        rowWithText(list, text)!!.tap()
     }
 
     private fun choose(spinnerId: Int, label: String) {
         val spinner = view(spinnerId) as Spinner
         waitFor("option $label") { (0 until spinner.count).any { spinner.getItemAtPosition(it) == label } }
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == label })
-        spinner.measure(0, 0); spinner.layout(0, 0, 500, 100)
     }
 
     private fun dialog(): AlertDialog {
@@ -86,8 +86,8 @@ class CreateActivityLogTest {
     private fun toComplete() {
         (view(R.id.editTextTextMultiLine) as EditText).setText("Called about the morning readings.")
         waitFor("the patient's goals loaded") { activity.hasInterventions }
-        view(R.id.btnNext).performClick()
-        view(R.id.btnNextStep).performClick()
+        view(R.id.btnNext).tap()
+        view(R.id.btnNextStep).tap()
         choose(R.id.spSelectActivityType, "Phone call")
         waitFor("complete") { view(R.id.btnComplete).isEnabled }
     }
@@ -105,32 +105,32 @@ class CreateActivityLogTest {
         session.backend.db.getAsJsonObject("activityLog").addProperty("isNextCallDateRequired", true)
         flowStarted()
         (view(R.id.editTextTextMultiLine) as EditText).setText("Called about the morning readings.")
-        view(R.id.btnUseTemplate).performClick()
+        view(R.id.btnUseTemplate).tap()
         choose(R.id.spSelectProblem, "Hypertension")
         choose(R.id.spSelectMeasurement, "Blood Pressure")
         waitFor("only the matching template") { list(R.id.rvAlertNotes).adapter?.itemCount == 1 }
         click(list(R.id.rvAlertNotes), "High blood pressure follow-up")
         click(list(R.id.rwAnswers), "Yes")
-        view(R.id.btnNextTemplate).performClick()
+        view(R.id.btnNextTemplate).tap()
         assertEquals("Does the patient feel dizzy? (3/3)", (view(R.id.twTemplateQuestion) as TextView).text.toString())
         click(list(R.id.rwAnswers), "No")
-        view(R.id.btnNextTemplate).performClick()
+        view(R.id.btnNextTemplate).tap()
 
         waitFor("narrative with the answers") { (activity.findViewById<EditText>(R.id.editTextTextMultiLine))?.text?.contains("No dizziness.") == true }
-        view(R.id.btnNext).performClick()
+        view(R.id.btnNext).tap()
         val goals = list(R.id.rvGoalsInterventions)
         waitFor("goals") { rowWithText(goals, "Take Lisinopril daily") != null }
         val interventions = rowWithText(goals, "Take Lisinopril daily")!!.findViewById<RecyclerView>(R.id.rvGoalsInterventions)
-        rowWithText(interventions, "Take Lisinopril daily")!!.findViewById<View>(R.id.cbGoalIntervention).performClick()
-        view(R.id.btnNextStep).performClick()
+        rowWithText(interventions, "Take Lisinopril daily")!!.findViewById<View>(R.id.cbGoalIntervention).tap()
+        view(R.id.btnNextStep).tap()
 
-        view(R.id.twStartTime).performClick()
-        view(R.id.save_time_btn).performClick()
-        view(R.id.twNextCallDate).performClick()
-        view(R.id.save_date).performClick()
+        view(R.id.twStartTime).tap()
+        view(R.id.save_time_btn).tap()
+        view(R.id.twNextCallDate).tap()
+        view(R.id.save_date).tap()
         (view(R.id.etMinutes) as EditText).setText("15")
         waitFor("complete enabled") { view(R.id.btnComplete).isEnabled }
-        view(R.id.btnComplete).performClick()
+        view(R.id.btnComplete).tap()
 
         waitFor("log recorded") { session.patient().getAsJsonArray("activityLogs").size() > 0 }
         val log = session.patient().getAsJsonArray("activityLogs").last().asJsonObject
@@ -140,7 +140,7 @@ class CreateActivityLogTest {
         assertEquals("e0810000-0000-4000-8000-000000000002", log.getAsJsonArray("patientInterventions")[0].asJsonObject["uuid"].asString)
         assertTrue(log.has("nextCallDate"))
         assertEquals(15L, log["minutes"].asLong)
-        dialog().findViewById<View>(R.id.btnDialogYes).performClick()
+        dialog().findViewById<View>(R.id.btnDialogYes).tap()
         assertTrue(activity.isFinishing)
     }
 
@@ -149,10 +149,10 @@ class CreateActivityLogTest {
         flowStarted()
         toComplete()
         company.addProperty("mobileActivityEnabled", false)
-        view(R.id.btnComplete).performClick()
+        view(R.id.btnComplete).tap()
         val refusal = dialog()
         assertEquals("Activity logging is turned off for your care team", refusal.findViewById<TextView>(R.id.twDialogMessage).text.toString())
-        refusal.findViewById<View>(R.id.btnDialogYes).performClick()
+        refusal.findViewById<View>(R.id.btnDialogYes).tap()
         assertTrue(activity.isFinishing)
         assertEquals(0, session.patient().getAsJsonArray("activityLogs").size())
     }
@@ -160,11 +160,11 @@ class CreateActivityLogTest {
     @Test
     fun cancellingAsksFirst() {
         flowStarted()
-        view(R.id.btnDismiss).performClick()
-        dialog().findViewById<View>(R.id.btnDialogNo).performClick()
+        view(R.id.btnDismiss).tap()
+        dialog().findViewById<View>(R.id.btnDialogNo).tap()
         assertFalse(activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
-        dialog().findViewById<View>(R.id.btnDialogYes).performClick()
+        dialog().findViewById<View>(R.id.btnDialogYes).tap()
         assertTrue(activity.isFinishing)
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.amazonaws.services.chime.sdk.meetings.session.SimulatedMeetings
 import com.google.firebase.messaging.RemoteMessage
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.services.push.JalraRixFCMService
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.waitFor
@@ -57,7 +58,7 @@ class IncomingCallTest {
         assertEquals(app.getString(R.string.clinician, "Dr. Reyes"), incoming.get().findViewById<TextView>(R.id.twName).text.toString())
         assertTrue(notifications.allNotifications.isEmpty())
 
-        incoming.get().findViewById<android.view.View>(R.id.btnAccept).performClick()
+        incoming.get().findViewById<android.view.View>(R.id.btnAccept).tap()
         assertTrue(incoming.get().isFinishing)
         call = Robolectric.buildActivity(TelemedicineActivity::class.java, shadowOf(incoming.get()).nextStartedActivity).setup()
         incoming.pause().stop().destroy()

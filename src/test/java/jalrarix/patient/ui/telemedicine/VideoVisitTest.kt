@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amazonaws.services.chime.sdk.meetings.session.SimulatedMeetings
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.rows
 import jalrarix.patient.ui.patient.PatientSession.Companion.rowWithText
@@ -45,7 +46,7 @@ class VideoVisitTest {
         waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
         val visits = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwTelemedicineDashboard)
         waitFor("visit row") { rows(visits).firstOrNull()?.findViewById<View>(R.id.btnTakeCall)?.visibility == View.VISIBLE }
-        rows(visits)[0].findViewById<View>(R.id.btnTelemedicineContainer).performClick()
+        rows(visits)[0].findViewById<View>(R.id.btnTelemedicineContainer).tap()
 
         call = Robolectric.buildActivity(TelemedicineActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
         val screen = call!!.get().window.decorView
@@ -56,15 +57,15 @@ class VideoVisitTest {
         val tiles = screen.findViewById<RecyclerView>(R.id.rvVideoCall)
         waitFor("both tiles") { rowWithText(tiles, "Adam Reyes") != null && rowWithText(tiles, "Maria") != null }
 
-        screen.findViewById<View>(R.id.btn_mute).performClick()
+        screen.findViewById<View>(R.id.btn_mute).tap()
         assertTrue(SimulatedMeetings.isMuted(meetingUuid, me.attendeeId))
-        screen.findViewById<View>(R.id.btn_video).performClick()
+        screen.findViewById<View>(R.id.btn_video).tap()
         waitFor("own tile without video") { rowWithText(tiles, "Maria")?.findViewById<View>(R.id.cvClinicianCircleContainer)?.visibility == View.VISIBLE }
 
-        screen.findViewById<View>(R.id.btn_leave).performClick()
+        screen.findViewById<View>(R.id.btn_leave).tap()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(app.getString(R.string.leave_dialog_title), dialog.findViewById<TextView>(R.id.twDialogTitle).text.toString())
-        dialog.findViewById<View>(R.id.btnDialogYes).performClick()
+        dialog.findViewById<View>(R.id.btnDialogYes).tap()
         assertTrue(call!!.get().isFinishing)
         call!!.pause().stop().destroy()
         call = null

@@ -1,10 +1,12 @@
 package jalrarix.patient.ui.caregiver.sections.home
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.rowWithText
 import jalrarix.patient.ui.patient.PatientSession.Companion.rows
@@ -22,6 +24,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class CaregiverHomeTest {
     private val session = PatientSession(caregiver = true)
+    private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun tearDown() = session.stop()
@@ -40,22 +43,29 @@ class CaregiverHomeTest {
         waitFor("message badge") { messages.text.toString() == "3" }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.message_badge_container).visibility)
 
-        activity.findViewById<View>(R.id.appointment_btn).performClick()
+        activity.findViewById<View>(R.id.appointment_btn).tap()
         val badge = activity.findViewById<TextView>(R.id.twAppointmentBadge)
         waitFor("today's appointments on the tab") { badge.text.toString() == "1" && badge.visibility == View.VISIBLE }
         val list = activity.findViewById<RecyclerView>(R.id.care_giver_appointments_recycler_view)
         waitFor("today's visit") { rows(list).size == 1 && rowWithText(list, "Maria Lopez") != null }
+        assertEquals(app.getString(R.string.switch_patient_facility_floor_detailt, "Oak House", "Ground"),
+            rows(list)[0].findViewById<TextView>(R.id.tw_facility_details).text.toString())
 
-        activity.findViewById<View>(R.id.btnFilterDateRight).performClick()
+        activity.findViewById<View>(R.id.btnFilterDateRight).tap()
         waitFor("tomorrow's visit") { rows(list).size == 1 && rowWithText(list, "John Carter") != null }
-        activity.findViewById<View>(R.id.btnFilterDateLeft).performClick()
+        activity.findViewById<View>(R.id.btnFilterDateLeft).tap()
         waitFor("today again") { rowWithText(list, "Maria Lopez") != null }
         assertEquals(false, activity.findViewById<View>(R.id.btnFilterDateLeft).isEnabled)
 
-        rowWithText(list, "Maria Lopez")!!.performClick()
+        rowWithText(list, "Maria Lopez")!!.tap()
         var started: Intent? = null
-        waitFor("video visit") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        waitFor("video visit") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(TelemedicineActivity::class.java.name, started!!.component?.className)
         assertEquals("e0b00000-0000-4000-8000-000000000001", started!!.getStringExtra("meeting_id"))
+
+        // The caregiver joins the visit: its own tile carries its name.
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.CAMERA)
+        val call = session.open(TelemedicineActivity::class.java, started)
+        waitFor("the caregiver's tile") { call.findViewById<RecyclerView>(R.id.rvVideoCall)?.let { rowWithText(it, "Grace Kim") } != null }
     }
 }

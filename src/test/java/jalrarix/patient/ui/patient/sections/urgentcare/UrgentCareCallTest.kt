@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amazonaws.services.chime.sdk.meetings.session.SimulatedMeetings
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.rowWithText
 import jalrarix.patient.ui.patient.PatientSession.Companion.screen
@@ -46,12 +47,12 @@ class UrgentCareCallTest {
         waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
         val button = screen(activity)!!.requireView().findViewById<View>(R.id.btnUrgentCare)
         waitFor("urgent care enabled") { button.isEnabled }
-        button.performClick()
+        button.tap()
         waitFor("questions") { (screen(activity) as? UrgentCareQuestionsFragment)?.view != null }
         val questions = screen(activity)!!.requireView()
         waitFor("reason row") { rowWithText(questions.findViewById(R.id.question_rv), "Chest pain") != null }
-        rowWithText(questions.findViewById(R.id.question_rv), "Chest pain")!!.findViewById<View>(R.id.question_button).performClick()
-        questions.findViewById<View>(R.id.btn_urgent_care_connect).performClick()
+        rowWithText(questions.findViewById(R.id.question_rv), "Chest pain")!!.findViewById<View>(R.id.question_button).tap()
+        questions.findViewById<View>(R.id.btn_urgent_care_connect).tap()
 
         waitFor("call screen started") { shadowOf(activity).peekNextStartedActivity() != null }
         val created = session.patient().getAsJsonArray("urgentCalls").single().asJsonObject
@@ -77,7 +78,7 @@ class UrgentCareCallTest {
         val uuid = callStarted()
         session.post("stub/urgent-care/call/$uuid/end", "{}")
         val app = RuntimeEnvironment.getApplication()
-        dialogShown(app.getString(R.string.clinicion_left_meeting_dialog_title)).findViewById<View>(R.id.btnDialogYes).performClick()
+        dialogShown(app.getString(R.string.clinicion_left_meeting_dialog_title)).findViewById<View>(R.id.btnDialogYes).tap()
         assertTrue(call!!.get().isFinishing)
         call!!.pause().stop().destroy()
         call = null
@@ -92,7 +93,7 @@ class UrgentCareCallTest {
         val dialog = dialogShown(app.getString(R.string.urgent_care_clinician_declined_call))
         assertEquals(app.getString(R.string.urgent_care_clinician_declined_call_message, "Please call 911"),
             dialog.findViewById<TextView>(R.id.twDialogMessage).text.toString())
-        dialog.findViewById<View>(R.id.btnDialogYes).performClick()
+        dialog.findViewById<View>(R.id.btnDialogYes).tap()
         assertTrue(call!!.get().isFinishing)
     }
 }

@@ -71,6 +71,8 @@ class SwitchPatientViewModel @Inject constructor(
         // Cancelling the previous request keeps an older, slower filter response from overwriting
         // newer results.
         caregiverPatientsJob?.cancel()
+        // Loading until the answer, so a scroll meanwhile asks for no next page (that would cancel this one).
+        isLoading = true
         caregiverPatientsJob = launch {
             when (val result = careGiverRepository.getCareGiverPatientsList(
                 facilityUuid,

@@ -1,5 +1,6 @@
 package jalrarix.patient.ui.caregiver.sections.home.switchpatient
 
+import android.app.Activity
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.caregiver.sections.home.switchpatient.adapter.SwitchPatientRecyclerAdapter
 import jalrarix.patient.ui.caregiver.sections.home.switchpatient.views.PatientDropDownView
 import jalrarix.patient.ui.patient.PatientSession
@@ -36,8 +38,10 @@ class PatientListTest {
 
     private fun listShows(list: RecyclerView, vararg expected: String) = waitFor(expected.joinToString()) { names(list) == expected.toList() }
 
+    private fun filtersShown(activity: Activity) = waitFor("filters") { activity.findViewById<View>(R.id.cbRpmBillable).isShown }
+
     private fun pick(dropdown: View, index: Int) {
-        dropdown.performClick()
+        dropdown.tap()
         val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
         options.performItemClick(null, index, index.toLong())
     }
@@ -58,37 +62,41 @@ class PatientListTest {
         val activity = session.startCaregiver()
         val list = activity.findViewById<RecyclerView>(R.id.care_giver_patients_recycler_view)
         // The RPM-billable filter starts on: the caregiver turns it off to see everyone.
-        activity.findViewById<View>(R.id.cbRpmBillable).performClick()
+        filtersShown(activity)
+        activity.findViewById<View>(R.id.cbRpmBillable).tap()
         waitFor("first page") { list.adapter?.itemCount == 20 }
         assertEquals(listOf("Alice Brown", "John Carter", "Maria Lopez", "Patient 01"),
             rows(list).take(4).map { it.findViewById<TextView>(R.id.caregiver_name).text.toString() })
+        // Rows name the facility and floor.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.switch_patient_facility_floor_room_detailt, "Elm House", "Ground", "12"),
+            rows(list)[0].findViewById<TextView>(R.id.tw_facility_details).text.toString())
         list.scrollBy(0, 100_000)
         waitFor("second page on scrolling to the end") { names(list).size == 23 && names(list).last() == "Patient 20" }
 
         activity.findViewById<TextView>(R.id.etSearchPatientField).text = "carter"
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         listShows(list, "John Carter")
-        activity.findViewById<View>(R.id.btnClearSearch).performClick()
+        activity.findViewById<View>(R.id.btnClearSearch).tap()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         waitFor("whole list") { list.adapter?.itemCount == 20 }
 
-        activity.findViewById<View>(R.id.btnFacilityFilter).performClick()
+        activity.findViewById<View>(R.id.btnFacilityFilter).tap()
         waitFor("facilities") { activity.findViewById<PatientDropDownView>(R.id.spFacility).options.isNotEmpty() }
         pick(activity.findViewById(R.id.vFacilityContainer), 0)
         listShows(list, "John Carter", "Maria Lopez")
         waitFor("floors of Oak House") { activity.findViewById<PatientDropDownView>(R.id.spFloor).options.isNotEmpty() }
         pick(activity.findViewById(R.id.vFloorContainer), 1)
         listShows(list, "John Carter")
-        activity.findViewById<View>(R.id.btnFacilityClear).performClick()
+        activity.findViewById<View>(R.id.btnFacilityClear).tap()
         waitFor("whole list") { list.adapter?.itemCount == 20 }
 
-        activity.findViewById<View>(R.id.scActivityOnly).performClick()
+        activity.findViewById<View>(R.id.scActivityOnly).tap()
         listShows(list, "Maria Lopez")
-        activity.findViewById<View>(R.id.scActivityOnly).performClick()
+        activity.findViewById<View>(R.id.scActivityOnly).tap()
         // Patient 20 was read on 16 days (RPM billable).
         val history = session.backend.db.getAsJsonArray("patients")[22].asJsonObject.getAsJsonArray("history")
         for (d in 1..16) history.add(JsonObject().apply { addProperty("t", now - d * 86400L) })
-        activity.findViewById<View>(R.id.cbRpmBillable).performClick()
+        activity.findViewById<View>(R.id.cbRpmBillable).tap()
         listShows(list, "Patient 20")
     }
 
@@ -97,11 +105,12 @@ class PatientListTest {
     fun tabletHeaderSortsByColumn() {
         val activity = session.startCaregiver()
         val list = activity.findViewById<RecyclerView>(R.id.care_giver_patients_recycler_view)
-        activity.findViewById<View>(R.id.cbRpmBillable).performClick()
+        filtersShown(activity)
+        activity.findViewById<View>(R.id.cbRpmBillable).tap()
         listShows(list, "Alice Brown", "John Carter", "Maria Lopez")
-        rows(list)[0].findViewById<View>(R.id.vRoom).performClick()
+        rows(list)[0].findViewById<View>(R.id.vRoom).tap()
         listShows(list, "Alice Brown", "Maria Lopez", "John Carter")
-        rows(list)[0].findViewById<View>(R.id.vRoom).performClick()
+        rows(list)[0].findViewById<View>(R.id.vRoom).tap()
         listShows(list, "John Carter", "Maria Lopez", "Alice Brown")
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.common.utils.PreferenceCache
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
@@ -45,10 +46,11 @@ class SwitchPatientTest {
     @Test
     fun tapOnAPatientOpensTheirApp() {
         val activity = session.startCaregiver()
-        activity.findViewById<View>(R.id.cbRpmBillable).performClick()
+        waitFor("filters") { activity.findViewById<View>(R.id.cbRpmBillable).isShown }
+        activity.findViewById<View>(R.id.cbRpmBillable).tap()
         val list = activity.findViewById<RecyclerView>(R.id.care_giver_patients_recycler_view)
         waitFor("patients") { list.adapter?.itemCount == 3 }
-        rowWithText(list, "Maria Lopez")!!.performClick()
+        rowWithText(list, "Maria Lopez")!!.tap()
         opensMaria()
         assertTrue(activity.isFinishing)
     }
