@@ -315,7 +315,7 @@ public final class Backend {
         long refused = list(p, "readings").stream().filter(r -> i(r, "type") == type && "refused".equals(s(r, "status"))).count();
         JsonObject next = act.isEmpty() ? null : act.get(0);
         return o("type", type, "title", s(mt, "title"), "softCurrency", i(mt, "softCurrency"), "hardCurrency", i(mt, "hardCurrency"),
-                "refusedCount", refused, "activeCount", act.size(), "currency", i(mt, "hardCurrency") > 0 ? "hard" : "soft",
+                "refusedCount", refused, "activeCount", act.size(), "currency", i(mt, "hardCurrency") > 0 ? "HARD_TYPE" : "SOFT_TYPE",
                 "isExpired", next != null && l(next, "t") + 24 * 3600 < now(), "frequencyDate", next == null ? null : iso(l(next, "t")),
                 "nextActiveReadingUuid", next == null ? null : s(next, "uuid"), "has_new", act.isEmpty() ? 0 : 1);
     }
@@ -366,7 +366,7 @@ public final class Backend {
                 "dosageQuantity", n(m, "dosageQuantity", 1), "startDate", s(m, "startDate"),
                 "intakes", open.stream().map(x -> o("uuid", s(x, "uuid"), "frequencyDate", l(x, "t"))).collect(Collectors.toList()),
                 "isExpired", open.stream().anyMatch(x -> l(x, "t") + 6 * 3600 < now()), "softCurrency", i(m, "softCurrency"), "hardCurrency", i(m, "hardCurrency"),
-                "currency", i(m, "hardCurrency") > 0 ? "hard" : "soft", "inventory", n(m, "inventory", 0));
+                "currency", i(m, "hardCurrency") > 0 ? "HARD_TYPE" : "SOFT_TYPE", "inventory", n(m, "inventory", 0));
     }
     JsonObject intakeAnswer(Req r, String medUuid, String intakeUuid) {
         JsonObject p = r.patient(), m = need(p, "medications", "uuid", medUuid, "Medication"), b = r.o();
@@ -400,7 +400,7 @@ public final class Backend {
         int code = done == 0 ? 1 : done < total ? 2 : 3;
         return o("uuid", s(pc, "uuid"), "name", s(c, "name"), "statusCode", code, "statusValue", code == 1 ? "NEW" : code == 2 ? "IN_PROGRESS" : "COMPLETED",
                 "completeQuestionCount", done, "correctQuestionCount", correct, "questionCount", total, "softCurrency", i(c, "softCurrency"),
-                "hardCurrency", i(c, "hardCurrency"), "currency", "soft", "pending", code < 3 ? 1 : 0);
+                "hardCurrency", i(c, "hardCurrency"), "currency", "SOFT_TYPE", "pending", code < 3 ? 1 : 0);
     }
     List<JsonObject> courses(JsonObject p) {
         List<JsonObject> r = list(p, "courses").stream().map(this::patientCourse).collect(Collectors.toList());
@@ -638,14 +638,14 @@ public final class Backend {
             List<JsonObject> meas = list(p, "readings").stream().filter(x -> "active".equals(s(x, "status")) && l(x, "t") <= now() + 12 * 3600).map(x -> {
                 JsonObject mt = type(i(x, "type"));
                 return o("uuid", s(x, "uuid"), "name", s(mt, "title"), "frequencyDate", iso(l(x, "t")), "type", i(x, "type"), "status", 1,
-                        "isExpired", l(x, "t") + 24 * 3600 < now(), "softCurrency", i(mt, "softCurrency"), "hardCurrency", i(mt, "hardCurrency"), "currency", "soft");
+                        "isExpired", l(x, "t") + 24 * 3600 < now(), "softCurrency", i(mt, "softCurrency"), "hardCurrency", i(mt, "hardCurrency"), "currency", "SOFT_TYPE");
             }).collect(Collectors.toList());
             List<JsonObject> paths = list(p, "checkIns").stream().filter(x -> l(x, "t") <= now()).map(x -> {
                 JsonObject m = checkInModel(x), ci = checkIn(s(x, "checkIn"));
                 boolean done = i(m, "answeredQuestionNumber") >= i(m, "questionCount");
                 return o("uuid", s(x, "uuid"), "name", s(ci, "title"), "statusCode", done ? 3 : i(m, "answeredQuestionNumber") > 0 ? 2 : 1, "frequencyDate", s(m, "frequencyDate"),
                         "clinicalPathwayPatientUuid", s(x, "uuid"), "questionCount", i(m, "questionCount"), "completeQuestionCount", i(m, "answeredQuestionNumber"),
-                        "softCurrency", i(ci, "softCurrency"), "hardCurrency", i(ci, "hardCurrency"), "currency", "soft", "pending", done ? 0 : 1);
+                        "softCurrency", i(ci, "softCurrency"), "hardCurrency", i(ci, "hardCurrency"), "currency", "SOFT_TYPE", "pending", done ? 0 : 1);
             }).collect(Collectors.toList());
             List<JsonObject> rewards = list(p, "rewards").stream().filter(x -> i(x, "isCollected") == 0).collect(Collectors.toList());
             return o("chatWithCM", o("messageCount", unread(p)),

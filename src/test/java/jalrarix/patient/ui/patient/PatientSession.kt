@@ -2,7 +2,12 @@ package jalrarix.patient.ui.patient
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -12,13 +17,16 @@ import jalrarix.patient.common.utils.PreferenceCache
 import jalrarix.patient.settle
 import jalrarix.patient.signIn
 import jalrarix.patient.startBackend
+import jalrarix.patient.tap
 import jalrarix.patient.ui.caregiver.CareGiverPatientsActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * Backend replacement plus a patient logged in with PIN against it (the state sign-in leaves), firstRun as on a
@@ -106,10 +114,19 @@ class PatientSession(firstRun: Boolean = false, caregiver: Boolean = false) {
             found.isNotEmpty()
         }
 
+        /** Opens the drawer with the toolbar's menu button and taps the entry titled [title]. */
         fun openDrawerEntry(activity: Activity, title: String) {
+            activity.findViewById<View>(R.id.fab_menu).tap()
+            // The drawer slides in as frames are drawn, which the test window does not do by itself.
+            val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+            waitFor("drawer open") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                activity.window.decorView.draw(frame)
+                activity.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START)
+            }
             val menu = activity.findViewById<RecyclerView>(R.id.rwNavigationMenu)
             waitFor("drawer entry $title") { rowWithText(menu, title) != null }
-            rowWithText(menu, title)!!.performClick()
+            rowWithText(menu, title)!!.tap()
         }
 
         fun screen(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientSession.Companion.waitFor
 import jalrarix.patient.ui.patient.extensions.dialogs.DialogEducationComplete
 import jalrarix.patient.ui.patient.views.wallet.WalletDisplayView
@@ -38,7 +39,7 @@ class RewardDialogTest {
         waitFor("reward dialog") { dialog() != null }
         assertEquals("Morning walk", dialog()!!.tvTitle.text.toString())
         assertEquals("5", dialog()!!.tvSoftCurrency.text.toString())
-        dialog()!!.btnCollect.performClick()
+        dialog()!!.btnCollect.tap()
 
         waitFor("collected on the backend") { reward["isCollected"].asInt == 1 }
         assertEquals(45, session.patient()["softCurrency"].asInt)

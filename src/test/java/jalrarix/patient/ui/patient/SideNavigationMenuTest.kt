@@ -1,12 +1,15 @@
 package jalrarix.patient.ui.patient
 
+import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.CheckBox
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.views.menu.adapter.SideNavigationMenuAdapter
 import jalrarix.patient.ui.patient.views.menu.enums.SideNavigationMenuEnum
 import jalrarix.patient.ui.patient.views.menu.models.SideNavigationMenuModel
@@ -14,9 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,14 +43,18 @@ class SideNavigationMenuTest {
                 )
             )
         )
-        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
-        adapter.onBindViewHolder(holder, 0)
+        // The menu's list as the drawer holds it, on a screen.
+        val menu = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        menu.adapter = adapter
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(menu)
+        ShadowLooper.idleMainLooper()
+        val row = menu.getChildAt(0)
 
-        assertEquals("Billing", holder.itemView.findViewById<TextView>(R.id.twMenuName)!!.text.toString())
-        val checkBox = holder.itemView.findViewById<CheckBox>(R.id.cbBillingActive)!!
+        assertEquals("Billing", row.findViewById<TextView>(R.id.twMenuName)!!.text.toString())
+        val checkBox = row.findViewById<CheckBox>(R.id.cbBillingActive)!!
         assertEquals(View.VISIBLE, checkBox.visibility)
         assertTrue(checkBox.isChecked)
-        holder.itemView.performClick()
+        row.tap()
         assertEquals(listOf(SideNavigationMenuEnum.BILLING_INFORMATION), clicked)
     }
 }

@@ -3,6 +3,7 @@ package jalrarix.patient.ui.patient.sections.chat
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.rowWithText
 import jalrarix.patient.ui.patient.PatientSession.Companion.screen
@@ -26,14 +27,14 @@ class CareManagerChatTest {
         waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
         val chatButton = screen(activity)!!.requireView().findViewById<android.view.View>(R.id.btnChatWithCM)
         waitFor("chat button") { chatButton.isEnabled }
-        chatButton.performClick()
+        chatButton.tap()
         waitFor("chat screen") { (screen(activity) as? CareManagerChatFragment)?.view != null }
         val chat = screen(activity)!!.requireView()
         val messages = chat.findViewById<RecyclerView>(R.id.messagesRv)
         waitFor("history") { rowWithText(messages, "Good morning Maria") != null }
 
         chat.findViewById<EditText>(R.id.messageField).setText("My pressure is fine today")
-        chat.findViewById<android.view.View>(R.id.btnSendMessage).performClick()
+        chat.findViewById<android.view.View>(R.id.btnSendMessage).tap()
         fun sent() = session.patient().getAsJsonArray("messages").map { it.asJsonObject }
         waitFor("message reaches the backend") {
             sent().any { it["message"].asString == "My pressure is fine today" && it["typeMessage"].asString == "PATIENT" }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.dialogs.ErrorDialog
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
@@ -42,7 +43,7 @@ class ChatPhotoTest {
         waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
         val chatButton = screen(activity)!!.requireView().findViewById<View>(R.id.btnChatWithCM)
         waitFor("chat button") { chatButton.isEnabled }
-        chatButton.performClick()
+        chatButton.tap()
         waitFor("chat screen") { (screen(activity) as? CareManagerChatFragment)?.view != null }
         val chat = screen(activity) as CareManagerChatFragment
         waitFor("history") { rowWithText(chat.requireView().findViewById(R.id.messagesRv), "Good morning Maria") != null }
@@ -51,10 +52,10 @@ class ChatPhotoTest {
 
     /** Taps the photo button, picks "gallery" and answers the picker with a local image. */
     private fun pickPhoto(activity: PatientActivity, chat: CareManagerChatFragment, bytes: ByteArray) {
-        chat.requireView().findViewById<View>(R.id.btnUploadImage).performClick()
+        chat.requireView().findViewById<View>(R.id.btnUploadImage).tap()
         waitFor("photo dialog") { chat.childFragmentManager.fragments.any { it is AddPhotoDialogFragment && it.view != null } }
         val dialog = chat.childFragmentManager.fragments.first { it is AddPhotoDialogFragment }
-        dialog.requireView().findViewById<View>(R.id.btnSelectPhoto).performClick()
+        dialog.requireView().findViewById<View>(R.id.btnSelectPhoto).tap()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         val image = File(activity.filesDir, "gallery_photo.jpg").apply { writeBytes(bytes) }
@@ -76,13 +77,13 @@ class ChatPhotoTest {
         fun photoRow() = rows(list).firstOrNull { it.findViewById<View>(R.id.btnDeletePhoto)?.visibility == View.VISIBLE }
         waitFor("server copy shown") { photoRow()?.findViewById<View>(R.id.llPhotoContainer)?.visibility == View.VISIBLE }
 
-        photoRow()!!.findViewById<View>(R.id.photo_message_container).performClick()
+        photoRow()!!.findViewById<View>(R.id.photo_message_container).tap()
         waitFor("preview") { chat.childFragmentManager.fragments.any { it is ImagePreviewDialogFragment && it.view != null } }
         (chat.childFragmentManager.fragments.first { it is ImagePreviewDialogFragment } as ImagePreviewDialogFragment).dismiss()
 
-        photoRow()!!.findViewById<View>(R.id.btnDeletePhoto).performClick()
+        photoRow()!!.findViewById<View>(R.id.btnDeletePhoto).tap()
         ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.btnDialogYes) != null }
-            .findViewById<View>(R.id.btnDialogYes).performClick()
+            .findViewById<View>(R.id.btnDialogYes).tap()
         waitFor("deleted in the backend") { photos().first { it["uuid"].asString == uuid }.let { it.has("isDeleted") && it["isDeleted"].asBoolean } }
         waitFor("shown as deleted") { rowWithText(list, activity.getString(R.string.this_message_was_deleted)) != null }
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.rowWithText
 import jalrarix.patient.ui.patient.PatientSession.Companion.screen
@@ -29,14 +30,14 @@ class CheckInTest {
         val dashboard = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwDefaultDashboard)
         val title = activity.getString(R.string.check_ins)
         waitFor("check-in row") { rowWithText(dashboard, title) != null }
-        rowWithText(dashboard, title)!!.performClick()
+        rowWithText(dashboard, title)!!.tap()
 
         fun view() = (screen(activity) as? CheckInFragment)?.view
         for ((question, answer) in listOf("Are you short of breath today?" to "No", "Did your ankles swell?" to "Yes")) {
             waitFor(question) { view()?.findViewById<TextView>(R.id.twQuestion)?.text == question }
             val answers = view()!!.findViewById<RecyclerView>(R.id.rwCheckIn)
             waitFor("answer $answer") { rowWithText(answers, answer) != null }
-            rowWithText(answers, answer)!!.performClick()
+            rowWithText(answers, answer)!!.tap()
         }
         val next = view()!!.findViewById<TextView>(R.id.btnNext)
         waitFor("finished") { next.visibility == View.VISIBLE }

@@ -4,6 +4,7 @@ import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.model.LottieCompositionCache
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.common.utils.getUser
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.screen
@@ -28,8 +29,8 @@ class ChoosePetTest {
         waitFor("choose-pet screen") { (screen(activity) as? ChoosePetFragment)?.view != null }
         val choose = screen(activity) as ChoosePetFragment
         waitFor("tutorial text") { choose.binding.twMessageAboutPet.text.startsWith("Hi! I'm your new pet friend.") }
-        choose.binding.catBtn.performClick()
-        choose.binding.btnChoosePet.performClick()
+        choose.binding.catBtn.tap()
+        choose.binding.btnChoosePet.tap()
 
         waitFor("pet recorded") { session.patient()["petType"].asInt == 2 }
         waitFor("dashboard") { screen(activity) is DashboardMobileFragment }

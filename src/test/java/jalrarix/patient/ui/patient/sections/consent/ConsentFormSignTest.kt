@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.williamww.silkysignature.views.SignaturePad
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
 import jalrarix.patient.ui.patient.PatientSession.Companion.rowWithText
@@ -43,18 +44,18 @@ class ConsentFormSignTest {
         waitFor("forms") { rowWithText(list, "Telehealth consent") != null }
         assertTrue(rowWithText(list, "Telehealth consent")!!.findViewById<android.widget.TextView>(R.id.tvDate).text ==
             activity.getString(R.string.no_signature_yet))
-        rowWithText(list, "Telehealth consent")!!.performClick()
+        rowWithText(list, "Telehealth consent")!!.tap()
 
         waitFor("details") { (screen(activity) as? ConsentFormDetailsFragment)?.view != null }
         val details = screen(activity) as ConsentFormDetailsFragment
         assertEquals("I agree to receive care by video visit.", details.binding.tvText.text.toString())
-        details.binding.btnSignature.performClick()
+        details.binding.btnSignature.tap()
         waitFor("signature sheet") { details.childFragmentManager.fragments.any { it is ConsentFormSignatureSetupSheetFragment && it.view != null } }
         val sheet = details.childFragmentManager.fragments.first { it is ConsentFormSignatureSetupSheetFragment }.requireView()
         stroke(sheet.findViewById<SignaturePad>(R.id.spConsentForm))
-        sheet.findViewById<View>(R.id.btnSave).performClick()
+        sheet.findViewById<View>(R.id.btnSave).tap()
         waitFor("submit enabled") { details.binding.btnSubmit.isEnabled }
-        details.binding.btnSubmit.performClick()
+        details.binding.btnSubmit.tap()
 
         waitFor("signature recorded") {
             session.patient().getAsJsonArray("signatures")?.any { it.asJsonObject["consentTypeUuid"].asString == "ae000000-0000-4000-8000-000000000002" } == true

@@ -36,6 +36,7 @@ class DashboardTabletTest {
         val weight = activity.getString(R.string.weight)
         waitFor("measurement tiles") { rowWithText(measurements, weight) != null }
         assertEquals(null, rowWithText(measurements, activity.getString(R.string.spo2)))
+        assertEquals("5", view.findViewById<TextView>(R.id.twMeasurementCurrencyAmount).text.toString()) // the weight's reward
         // Time of the weight reading due now, as the patient's clock shows it.
         val due = session.patient().getAsJsonArray("readings").map { it.asJsonObject }
             .first { it["type"].asInt == 1 && it["status"].asString == "active" }["t"].asLong

@@ -1,10 +1,13 @@
 package jalrarix.patient.ui.patient.sections.education
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.rowWithText
+import jalrarix.patient.ui.patient.PatientSession.Companion.rows
 import jalrarix.patient.ui.patient.PatientSession.Companion.screen
 import jalrarix.patient.ui.patient.PatientSession.Companion.waitFor
 import jalrarix.patient.ui.patient.sections.dashboard.mobile.DashboardMobileFragment
@@ -30,7 +33,7 @@ class EducationQuizTest {
         val dashboard = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwDefaultDashboard)
         val title = activity.getString(R.string.education)
         waitFor("education row") { rowWithText(dashboard, title) != null }
-        rowWithText(dashboard, title)!!.performClick()
+        rowWithText(dashboard, title)!!.tap()
 
         fun view() = (screen(activity) as? EducationFragment)?.view
         val quiz = listOf(
@@ -41,11 +44,15 @@ class EducationQuizTest {
             waitFor(question) { view()?.findViewById<TextView>(R.id.twQuestion)?.text == question }
             val answers = view()!!.findViewById<RecyclerView>(R.id.rwEducation)
             waitFor("answer $answer") { rowWithText(answers, answer) != null }
-            rowWithText(answers, answer)!!.performClick()
+            // No feedback shows before this question is answered (not the previous answer's either).
+            assertTrue(rows(answers).none { it.findViewById<View>(R.id.twQuestionAlertMessage).isShown })
+            rowWithText(answers, answer)!!.tap()
             assertEquals(feedback, rowWithText(answers, answer)!!.findViewById<TextView>(R.id.twQuestionAlertMessage).text.toString())
             val next = view()!!.findViewById<TextView>(R.id.btnNext)
             waitFor("next enabled") { next.isEnabled }
-            next.performClick()
+            val word = if (question == quiz.last().first) R.string.dashboard else R.string.next
+            assertEquals(activity.getString(word), next.text.toString())
+            next.tap()
         }
         waitFor("back on the dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
         val sent = session.patient().getAsJsonArray("courses")[0].asJsonObject.getAsJsonObject("answers")
@@ -55,7 +62,7 @@ class EducationQuizTest {
         // The completed course no longer opens.
         val again = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwDefaultDashboard)
         waitFor("completed course row") { rowWithText(again, "2/2") != null }
-        rowWithText(again, "2/2")!!.performClick()
+        rowWithText(again, "2/2")!!.tap()
         ShadowLooper.idleMainLooper()
         assertTrue(screen(activity) is DashboardMobileFragment)
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import jalrarix.patient.R
+import jalrarix.patient.tap
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.openDrawerEntry
@@ -41,9 +42,9 @@ class MedicationIntakeTest {
         waitFor("medications") { (screen(activity) as? MedicationReadingsFragment)?.view != null }
         val list = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwReadingsRecyclerView)
         waitFor("Metformin row") { rowWithText(list, "Metformin 500 mg 1 tablet") != null }
-        rowWithText(list, "Metformin 500 mg 1 tablet")!!.findViewById<View>(R.id.takeButton).performClick()
+        rowWithText(list, "Metformin 500 mg 1 tablet")!!.findViewById<View>(R.id.takeButton).tap()
 
-        intakeScreen(activity).binding.btnConfirm.performClick()
+        intakeScreen(activity).binding.btnConfirm.tap()
         waitFor("intake recorded") { intakes("Metformin").any { it.has("unscheduled") && it.has("answeredAt") } }
         waitFor("back on dashboard") { screen(activity) is DashboardMobileFragment }
     }
@@ -54,15 +55,15 @@ class MedicationIntakeTest {
         waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
         val list = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwMedicationDashboard)
         waitFor("Lisinopril on dashboard") { rowWithText(list, "Lisinopril 10 mg") != null }
-        rowWithText(list, "Lisinopril 10 mg")!!.findViewById<View>(R.id.btnMedicationContainer).performClick()
+        rowWithText(list, "Lisinopril 10 mg")!!.findViewById<View>(R.id.btnMedicationContainer).tap()
 
         val intake = intakeScreen(activity)
-        intake.binding.btnCancel.performClick()
+        intake.binding.btnCancel.tap()
         waitFor("skip dialog") { intake.childFragmentManager.fragments.any { it is SkipMedicationReasonDialog } }
         val dialog = intake.childFragmentManager.fragments.first { it is SkipMedicationReasonDialog } as SkipMedicationReasonDialog
         val reason = dialog.requireView().findViewWithTag<RadioButton>("Side effects")
-        reason.isChecked = true
-        dialog.binding.saveButton.performClick()
+        reason.tap()
+        dialog.binding.saveButton.tap()
         waitFor("skip recorded") { intakes("Lisinopril").any { it.has("skipReason") } }
         assertEquals("3c000000-0000-4000-8000-000000000002",
             intakes("Lisinopril").first { it.has("skipReason") }["skipReason"].asString)
