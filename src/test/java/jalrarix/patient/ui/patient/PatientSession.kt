@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
@@ -108,25 +109,36 @@ class PatientSession(firstRun: Boolean = false, caregiver: Boolean = false) {
             return (0 until list.childCount).map { list.getChildAt(it) }
         }
 
-        fun rowWithText(list: RecyclerView, text: String): View? = rows(list).firstOrNull { row ->
-            val found = ArrayList<View>()
-            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-            found.isNotEmpty()
+        fun rowWithText(list: RecyclerView, text: String): View? = rows(list).firstOrNull { hasText(it, text) }
+
+        private fun hasText(row: View, text: String) = ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+        /**
+         * Opens the drawer as a user does and taps the entry titled [title]: back to a screen with the toolbar, home
+         * where the toolbar's button shows the home icon, then its menu button; the drawer's list scrolled to the entry.
+         */
+        fun openDrawerEntry(activity: FragmentActivity, title: String) {
+            val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
+            val button = activity.findViewById<ImageView>(R.id.fab_menu)
+            waitFor("toolbar") { button.isShown.also { if (!it) activity.onBackPressedDispatcher.onBackPressed() } }
+            if (shadowOf(button.drawable).createdFromResId == R.drawable.ic_home) button.tap()
+            button.tap()
+            drawn(activity, "drawer open") { drawer.isDrawerOpen(GravityCompat.START) }
+            val menu = activity.findViewById<RecyclerView>(R.id.rwNavigationMenu)
+            val entry = { (0 until menu.childCount).map { menu.getChildAt(it) }.firstOrNull { it.bottom <= menu.height && hasText(it, title) } }
+            waitFor("drawer entry $title") { entry() != null || false.also { menu.scrollBy(0, menu.height / 2) } }
+            entry()!!.tap()
+            drawn(activity, "drawer closed") { !drawer.isDrawerVisible(GravityCompat.START) }
         }
 
-        /** Opens the drawer with the toolbar's menu button and taps the entry titled [title]. */
-        fun openDrawerEntry(activity: Activity, title: String) {
-            activity.findViewById<View>(R.id.fab_menu).tap()
-            // The drawer slides in as frames are drawn, which the test window does not do by itself.
+        /** Waits for [done] while frames are drawn: the drawer slides only then, which the test window does not do by itself. */
+        private fun drawn(activity: Activity, what: String, done: () -> Boolean) {
             val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-            waitFor("drawer open") {
+            waitFor(what) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 activity.window.decorView.draw(frame)
-                activity.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START)
+                done()
             }
-            val menu = activity.findViewById<RecyclerView>(R.id.rwNavigationMenu)
-            waitFor("drawer entry $title") { rowWithText(menu, title) != null }
-            rowWithText(menu, title)!!.tap()
         }
 
         fun screen(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
