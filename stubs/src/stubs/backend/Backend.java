@@ -1025,11 +1025,11 @@ public final class Backend {
                         "activity", done > 0 || refused > 0, "rpmBillable", days >= 16 ? 1 : 0));
             }).collect(Collectors.toList());
             Map<String, String> f = Map.of("patientName", "fullName", "name", "fullName");
-            rows = filter(rows, r.q, Map.of("patientName", "fullName", "name", "fullName", "facility", "facilityUuid", "floor", "floorUuid"));
+            rows = filterPlaced(rows, r.q, f);
             sort(rows, r.q.getOrDefault("sort", "name"), f);
             JsonObject meta = new JsonObject();
             List<JsonObject> pg = page(rows, r.q, meta);
-            pg.forEach(x -> { x.remove("activity"); x.remove("rpmBillable"); x.remove("facilityUuid"); x.remove("floorUuid"); });
+            pg.forEach(x -> { x.remove("activity"); x.remove("rpmBillable"); });
             // totalPatients counts every assigned patient (the app switches straight to the only one); filters narrow the items only.
             return o("items", pg, "stats", o("messageCount", patientsOf(r.user).stream().mapToLong(this::unread).sum()), "meta", o("totalPatients", patientsOf(r.user).size()));
         });
@@ -1040,9 +1040,8 @@ public final class Backend {
                 rows.add(placed(p, o("meetingUuid", s(m, "uuid"), "patientUuid", s(p, "uuid"), "patient", s(p, "name"), "clinician", c == null ? null : s(c, "firstName") + " " + s(c, "lastName"),
                         "startTime", dt(l(m, "t")), "isCallButtonActive", callActive(m))));
             }
-            rows = filter(rows, r.q, Map.of("facility", "facilityUuid", "floor", "floorUuid"));
+            rows = filterPlaced(rows, r.q, Map.of());
             sort(rows, r.q.getOrDefault("sort", "startTime"), Map.of());
-            rows.forEach(x -> { x.remove("facilityUuid"); x.remove("floorUuid"); });
             return rows;
         });
         route("GET", "api/auth/caregiver/patient/{}/token", 'C', r -> {
@@ -1211,12 +1210,20 @@ public final class Backend {
         return r;
     }
 
-    /** A caregiver's row of patient p: its facility's and floor's names to show, their uuids (facilityUuid, floorUuid) to filter by. */
+    /** A caregiver's row of patient p: its facility's and floor's names to show, their uuids (facilityUuid, floorUuid) for filterPlaced(). */
     JsonObject placed(JsonObject p, JsonObject row) {
         JsonObject f = find(db, "facilities", "uuid", s(p, "facility")), fl = f == null ? null : find(f, "floors", "uuid", s(p, "floor"));
         row.addProperty("facility", s(f, "name")); row.addProperty("floor", s(fl, "name"));
         row.addProperty("facilityUuid", s(p, "facility")); row.addProperty("floorUuid", s(p, "floor"));
         return row;
+    }
+    /** filter() of rows made by placed(): the facility and floor filters match their uuids, which the rows then lose. */
+    static List<JsonObject> filterPlaced(List<JsonObject> rows, Map<String, String> q, Map<String, String> fields) {
+        Map<String, String> byUuid = new HashMap<>(fields);
+        byUuid.put("facility", "facilityUuid"); byUuid.put("floor", "floorUuid");
+        List<JsonObject> r = filter(rows, q, byUuid);
+        r.forEach(x -> { x.remove("facilityUuid"); x.remove("floorUuid"); });
+        return r;
     }
     void mayReach(Req r, JsonObject p) {
         boolean ok = r.s.caregiver ? a(r.user, "patients").contains(new JsonPrimitive(s(p, "uuid"))) : s(p, "uuid").equals(r.s.uuid);
