@@ -36,11 +36,16 @@ class DeviceMeasurementTest {
         session.stop()
     }
 
-    private fun history(type: Int) = session.patient().getAsJsonArray("history").map { it.asJsonObject }.filter { it["type"].asInt == type }
+    // Read under the backend's lock: its thread adds to the history while the test waits.
+    private fun history(type: Int) = synchronized(session.backend) {
+        session.patient().getAsJsonArray("history").map { it.asJsonObject }.filter { it["type"].asInt == type }
+    }
 
     @Test
     fun eachKindOfDeviceReadingReachesTheBackend() {
         val patient = session.patient()
+        // A patient with no pet: played by the simulator, a pet's loops would move the looper's clock ahead of the devices'.
+        patient.addProperty("petType", 0)
         listOf(7, 6, 2, 1, 3).forEach { patient.getAsJsonArray("devices").add(JsonObject().apply { addProperty("type", it) }) }
         listOf(7, 6, 2, 2).forEachIndexed { i, type -> patient.getAsJsonArray("readings").add(JsonObject().apply {
             addProperty("uuid", "e02a0000-0000-4000-8000-00000000000$i"); addProperty("type", type)

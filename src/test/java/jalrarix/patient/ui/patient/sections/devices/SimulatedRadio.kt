@@ -26,7 +26,6 @@ import android.os.SystemClock
 import jalrarix.patient.common.devices.controllers.etc.DevicesSetupConstants as C
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -53,21 +52,17 @@ object SimulatedRadio {
 
     /**
      * As PatientSession.waitFor, the main looper's clock kept up with real time but never ahead of it
-     * (devices time on the looper, some of the app's rules on the wall clock). Frames meanwhile come at the clock's
-     * pace, or a playing animation (the pet's) would move the clock ahead a whole loop at a time.
+     * (devices time on the looper, some of the app's rules on the wall clock).
      */
     fun waitLive(what: String, cond: () -> Boolean) {
         val realStart = System.currentTimeMillis()
         val clockStart = SystemClock.uptimeMillis()
-        ShadowChoreographer.setPaused(true)
         while (!cond()) {
             if (System.currentTimeMillis() - realStart > 30_000) throw AssertionError("timed out: $what")
             Thread.sleep(50)
             val behind = (System.currentTimeMillis() - realStart) - (SystemClock.uptimeMillis() - clockStart)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind.coerceAtLeast(0)))
         }
-        ShadowChoreographer.setPaused(false)
-        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
     }
 
     /**
