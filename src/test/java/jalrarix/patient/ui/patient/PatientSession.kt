@@ -95,6 +95,9 @@ class PatientSession(firstRun: Boolean = false, caregiver: Boolean = false) {
     /** Patient record of the logged-in patient in the backend's state. */
     fun patient(): com.google.gson.JsonObject = backend.db.getAsJsonArray("patients")[0].asJsonObject
 
+    /** The patient's sent readings, read under the backend's lock: its thread adds to them while a test waits. */
+    fun history(): List<com.google.gson.JsonObject> = synchronized(backend) { patient().getAsJsonArray("history").map { it.asJsonObject } }
+
     /** Adds an active reading of a measurement type, due an hour ago, to the patient's readings. */
     fun addDueReading(type: Int) = patient().getAsJsonArray("readings").add(com.google.gson.JsonObject().apply {
         addProperty("uuid", java.util.UUID.randomUUID().toString()); addProperty("type", type)

@@ -36,10 +36,7 @@ class DeviceMeasurementTest {
         session.stop()
     }
 
-    // Read under the backend's lock: its thread adds to the history while the test waits.
-    private fun history(type: Int) = synchronized(session.backend) {
-        session.patient().getAsJsonArray("history").map { it.asJsonObject }.filter { it["type"].asInt == type }
-    }
+    private fun history(type: Int) = session.history().filter { it["type"].asInt == type }
 
     @Test
     fun eachKindOfDeviceReadingReachesTheBackend() {

@@ -60,7 +60,7 @@ class DeviceMonitorTest {
             sendButton() != null
         }
         sendButton()!!.tap()
-        fun sent() = session.patient().getAsJsonArray("history").map { it.asJsonObject }.lastOrNull { it["type"].asInt == 3 }
+        fun sent() = session.history().lastOrNull { it["type"].asInt == 3 }
         waitLive("reading sent") { sent()?.get("value")?.asString == "124/82" }
         assertEquals("68", sent()!!.getAsJsonObject("source")["pulse"].asString)
     }

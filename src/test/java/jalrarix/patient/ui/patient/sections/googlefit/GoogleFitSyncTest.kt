@@ -46,7 +46,7 @@ class GoogleFitSyncTest {
     }
 
     private fun stored(type: Int, value: String) =
-        session.patient().getAsJsonArray("history").map { it.asJsonObject }.any { it["type"].asInt == type && it["value"].asString == value }
+        session.history().any { it["type"].asInt == type && it["value"].asString == value }
 
     @Test
     fun fitReadingsImportedReachTheBackend() {
