@@ -93,9 +93,9 @@ class PatientListTest {
         activity.findViewById<View>(R.id.scActivityOnly).tap()
         listShows(list, "Maria Lopez")
         activity.findViewById<View>(R.id.scActivityOnly).tap()
-        // Patient 20 was read on 16 days (RPM billable).
+        // Patient 20 was read on 16 days (RPM billable); written under the backend's lock, as the app's requests may still run.
         val history = session.backend.db.getAsJsonArray("patients")[22].asJsonObject.getAsJsonArray("history")
-        for (d in 1..16) history.add(JsonObject().apply { addProperty("t", now - d * 86400L) })
+        synchronized(session.backend) { for (d in 1..16) history.add(JsonObject().apply { addProperty("t", now - d * 86400L) }) }
         activity.findViewById<View>(R.id.cbRpmBillable).tap()
         listShows(list, "Patient 20")
     }
