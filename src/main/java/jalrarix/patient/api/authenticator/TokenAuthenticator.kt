@@ -27,10 +27,10 @@ class TokenAuthenticator @Inject constructor(
 ) : Authenticator {
 
     /**
-     * OkHttp calls this after a 401 and retries with the request returned here. That request
-     * always goes out, even when the refresh did not succeed.
+     * OkHttp calls this after a 401 and retries with the request returned here. It returns null,
+     * giving up, when no new token is stored after the refresh.
      */
-    override fun authenticate(route: Route?, response: Response): Request {
+    override fun authenticate(route: Route?, response: Response): Request? {
         val tokenModel =
             if (response.request.isCaregiverRequests()) {
                 getCaregiver(userPreferencesRepository)
@@ -43,8 +43,8 @@ class TokenAuthenticator @Inject constructor(
         log(Log.DEBUG, "AUTH_INFO_TAG", "Token refresh from AuthenticatorImpl attempt")
         refreshTokenUseCase.refreshToken(response.request, oldAccessToken)
         val builder = response.request.newBuilder()
-        // Read again after the refresh, so the header carries whatever token is now stored,
-        // whether new or unchanged.
+        // Read again after the refresh, so the header carries whatever token is now stored;
+        // an absent token, or the one the failed request already sent, ends the retries.
         val userTokenModel = if (response.request.isCaregiverRequests()) {
             getCaregiver(userPreferencesRepository)
         } else {
@@ -52,6 +52,8 @@ class TokenAuthenticator @Inject constructor(
         }
         // Masks the token as "***". It prints "null" when there is none.
         log(Log.DEBUG, "AUTH_INFO_TAG", "Using ${userTokenModel?.accessToken?.let { "***" }} for authentication")
+        val newAccessToken = userTokenModel?.accessToken ?: return null
+        if (response.request.header("Authorization") == "Bearer $newAccessToken") return null
         builder.header("Authorization", "Bearer " + (userTokenModel?.accessToken))
         builder.header("Accept-Language", localeManager.language.phoneToServer())
         return builder.build()
