@@ -91,11 +91,11 @@ class RefreshTokenUseCase @Inject constructor(
                 if (response?.body() == null) {
                     if (response != null) {
                         val error = ErrorUtils.parseError(response)
-                        var errorStr = ""
+                        var errorStr: String? = ""
 
                         try {
                             val str = error.errors["Server error"] as List<String>?
-                            errorStr = str?.get(0).toString()
+                            errorStr = str?.get(0)
                         } catch (e: NullPointerException) {
                             okHttpInterceptorListener.refreshTokenFailed(null)
                         }
