@@ -98,8 +98,11 @@ class JalraRixOkHttpInterceptor @Inject constructor(
             DataManager.sendPoorConnectionEvent(false)
         } catch (e: SocketTimeoutException){
             DataManager.sendPoorConnectionEvent(true, "227")
-            // One retry after a timeout. Any exception it throws propagates to the caller.
+            // One retry after a timeout, for idempotent methods only; others rethrow it. Any
+            // exception the retry throws propagates to the caller.
+            if (originRequest.method !in listOf("GET", "HEAD", "PUT", "DELETE", "OPTIONS")) throw e
             response = chain.proceed(request.build())
+            DataManager.sendPoorConnectionEvent(false)
         }catch (e: Exception){
             when (e) {
                 is ConnectException,
