@@ -60,13 +60,15 @@ class UserTokenModel() : Parcelable {
         accessToken = parcel.readString()
         expiresIn = parcel.readLong()
         tokenType = parcel.readString()
-        scope = parcel.readParcelable(Any::class.java.classLoader)
+        scope = parcel.readValue(Any::class.java.classLoader)
         refreshToken = parcel.readString()
         userExternalUuid = parcel.readString()
         gamificationEnabled = parcel.readInt()
         // needToLogin travels as one byte: 1 for true, 0 for false.
         needToLogin = parcel.readByte() != 0.toByte()
         userType = parcel.readInt()
+        assignedPatientsAmount = parcel.readInt()
+        isFirstRun = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
     }
 
     /**
@@ -81,12 +83,14 @@ class UserTokenModel() : Parcelable {
         parcel.writeString(accessToken)
         parcel.writeLong(expiresIn)
         parcel.writeString(tokenType)
-        parcel.writeParcelable(scope as Parcelable?, flags)
+        parcel.writeValue(scope)
         parcel.writeString(refreshToken)
         parcel.writeString(userExternalUuid)
         parcel.writeInt(gamificationEnabled)
         parcel.writeByte(if (needToLogin) 1 else 0)
         parcel.writeInt(userType)
+        parcel.writeInt(assignedPatientsAmount)
+        parcel.writeValue(isFirstRun)
     }
 
     override fun describeContents(): Int {
