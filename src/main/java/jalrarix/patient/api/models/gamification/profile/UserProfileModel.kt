@@ -81,9 +81,14 @@ class UserProfileModel : Parcelable {
         deviceId = `in`.readString()
         name = `in`.readString()
         phone = `in`.readString()
+        careGiverName = `in`.readString()
+        careGiverPhoneNumber = `in`.readString()
         isSmsEnabled = `in`.readInt()
         companySettings = `in`.readParcelable(UserProfileSettingsModel::class.java.classLoader)
         latestVersion = `in`.readString()
+        patientDevices = ArrayList<UserProfileDevicesModel>().also {
+            `in`.readList(it, UserProfileDevicesModel::class.java.classLoader)
+        }
         // The cast throws if the tagged value is not a Boolean, including a null.
         displayCloseAlertPopup = `in`.readValue(Boolean::class.java.classLoader) as Boolean
         checkExtremeOutOfRangeReadings = `in`.readValue(Boolean::class.java.classLoader) as Boolean
@@ -97,9 +102,12 @@ class UserProfileModel : Parcelable {
         dest.writeString(deviceId)
         dest.writeString(name)
         dest.writeString(phone)
+        dest.writeString(careGiverName)
+        dest.writeString(careGiverPhoneNumber)
         dest.writeInt(isSmsEnabled)
         dest.writeParcelable(companySettings, flags)
         dest.writeString(latestVersion)
+        dest.writeList(patientDevices)
         // Written as tagged values so that readValue() in the Parcel constructor can read them back
         dest.writeValue(displayCloseAlertPopup)
         dest.writeValue(checkExtremeOutOfRangeReadings)
