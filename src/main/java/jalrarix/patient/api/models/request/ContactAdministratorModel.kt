@@ -20,9 +20,10 @@ class ContactAdministratorModel() : Parcelable {
     var question: String? = null
 
     /**
-     * Read order must match writeToParcel: phoneNumber, name, then question.
+     * Read order must match writeToParcel: provider, phoneNumber, name, then question.
      */
     constructor(parcel: Parcel) : this() {
+        provider = parcel.readString()
         phoneNumber = parcel.readString()
         name = parcel.readString()
         question = parcel.readString()
@@ -36,6 +37,7 @@ class ContactAdministratorModel() : Parcelable {
      * Any field written here needs a matching read at the same position in the Parcel constructor.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(provider)
         dest.writeString(phoneNumber)
         dest.writeString(name)
         dest.writeString(question)
