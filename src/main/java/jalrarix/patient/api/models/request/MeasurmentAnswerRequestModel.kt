@@ -5,7 +5,8 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Parcel layout is type, value, deviceValue, pulse, devicePulse, auditTimestamp; the reader and
+ * Parcel layout is type, value, deviceValue, pulse, devicePulse, auditTimestamp,
+ * isAlertShouldBeClosed; the reader and
  * writer must keep this exact order.
  */
 class MeasurmentAnswerRequestModel() : Parcelable {
@@ -41,6 +42,7 @@ class MeasurmentAnswerRequestModel() : Parcelable {
         pulse = parcel.readInt()
         devicePulse = parcel.readInt()
         auditTimestamp = parcel.readLong()
+        isAlertShouldBeClosed = parcel.readByte() != 0.toByte()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -51,6 +53,7 @@ class MeasurmentAnswerRequestModel() : Parcelable {
         parcel.writeInt(pulse ?: 0)
         parcel.writeInt(devicePulse ?: 0)
         parcel.writeLong(auditTimestamp)
+        parcel.writeByte(if (isAlertShouldBeClosed) 1 else 0)
     }
 
     override fun describeContents(): Int {
