@@ -24,8 +24,8 @@ class MedicationIntakeRequestModel() : Parcelable {
         dosageQuantity = if (parcel.readByte() == 0.toByte()) null else parcel.readFloat()
         createdAt = parcel.readString()
         skipReason = parcel.readString()
-        // auditTimestamp has no presence byte, so a null timestamp is read back as 0.
-        auditTimestamp = parcel.readLong()
+        // auditTimestamp has a presence byte like dosageQuantity, so a null timestamp stays null.
+        auditTimestamp = if (parcel.readByte() == 0.toByte()) null else parcel.readLong()
     }
 
     /**
@@ -40,7 +40,12 @@ class MedicationIntakeRequestModel() : Parcelable {
         }
         parcel.writeString(createdAt)
         parcel.writeString(skipReason)
-        parcel.writeLong(auditTimestamp ?: 0L)
+        if (auditTimestamp == null) {
+            parcel.writeByte(0)
+        } else {
+            parcel.writeByte(1)
+            parcel.writeLong(auditTimestamp ?: 0L)
+        }
     }
 
     override fun describeContents(): Int {
