@@ -45,10 +45,10 @@ class RefreshTokenModel() : Parcelable {
         grantType = parcel.readString()
         refreshToken = parcel.readString()
         deviceType = parcel.readString().toString()
-        deviceName = parcel.readString().toString()
-        osVersion = parcel.readString().toString()
-        buildVersion = parcel.readString().toString()
-        applicationVersion = parcel.readString().toString()
+        deviceName = parcel.readString()
+        osVersion = parcel.readString()
+        buildVersion = parcel.readString()
+        applicationVersion = parcel.readString()
     }
 
     /**
