@@ -57,10 +57,10 @@ class TokenRequestModel() : Parcelable {
         username = parcel.readString()
         password = parcel.readString()
         deviceTypeName = parcel.readString().toString()
-        deviceName = parcel.readString().toString()
-        osVersion = parcel.readString().toString()
-        buildVersion = parcel.readString().toString()
-        applicationVersion = parcel.readString().toString()
+        deviceName = parcel.readString()
+        osVersion = parcel.readString()
+        buildVersion = parcel.readString()
+        applicationVersion = parcel.readString()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
