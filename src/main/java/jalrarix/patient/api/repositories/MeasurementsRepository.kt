@@ -159,7 +159,7 @@ class MeasurementsRepository @Inject constructor(private val api: MeasurementsAP
         // The date range filter depends only on currentDate being set. createdAt is inserted into
         // it as given.
         currentDate?.let {
-            stringUrl.addLinkDivider().append("filter[answerDate]=between:$createdAt,$currentDate ")
+            stringUrl.addLinkDivider().append("filter[answerDate]=between:$createdAt,$currentDate")
         }
         api.getMeasurementsHistoryExportPDF(stringUrl.toString())
     }
@@ -232,8 +232,8 @@ fun Long.formatUnixTimeUtc(): String {
 }
 
 fun Float.formatTwoDecimals(): String {
-    // Uses the default locale, so the decimal separator may not be a dot.
-    return String.format("%.2f", this)
+    // Uses Locale.US, so the decimal separator is always a dot.
+    return String.format(Locale.US, "%.2f", this)
 }
 
 // Parses the timestamp in the device's local time zone and formats it in UTC
