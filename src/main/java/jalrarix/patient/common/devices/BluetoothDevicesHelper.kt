@@ -430,6 +430,7 @@ class BluetoothDevicesHelper @Inject constructor(
     }
 
     private fun scheduleTimeout() {
+        handler.removeCallbacks(timeoutRunnable)
         handler.postDelayed(timeoutRunnable, measurementTimeout)
     }
 
@@ -438,7 +439,7 @@ class BluetoothDevicesHelper @Inject constructor(
     }
 
     /**
-     * Stopping is skipped while Bluetooth is off, and scanning then stays true.
+     * Stopping the scanner is skipped while Bluetooth is off, but scanning is still reset.
      */
     private fun stopScan() {
         if (scanning
@@ -446,10 +447,10 @@ class BluetoothDevicesHelper @Inject constructor(
             && scanCallback != null
             && isBluetoothEnabled()
         ) {
-            scanning = false
             logMessage("stop scanning")
             leScanner?.stopScan(scanCallback)
         }
+        scanning = false
     }
 
     /**
