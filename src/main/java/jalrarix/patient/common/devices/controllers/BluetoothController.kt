@@ -122,8 +122,8 @@ class BluetoothController @Inject constructor(
 
     fun connect(device: BluetoothDevice, selectedDeviceEnum: BleDeviceConnectEnum) {
         // Only IllegalArgumentException and IllegalStateException are caught and printed. Any
-        // other exception reaches the caller. A caught failure sends no callback through
-        // StateListener, so the UI gets no onConnected or onDisconnected for it.
+        // other exception reaches the caller. A caught failure is reported as onDisconnected
+        // through StateListener.
         try {
 
 
@@ -208,8 +208,10 @@ class BluetoothController @Inject constructor(
             }
         } catch (err: IllegalArgumentException) {
             err.printStackTrace()
+            onDisconnected(false, selectedDeviceEnum)
         } catch (err: IllegalStateException) {
             err.printStackTrace()
+            onDisconnected(false, selectedDeviceEnum)
         }
 
 
