@@ -196,12 +196,14 @@ class BluetoothPassiveController @Inject constructor(
                     else -> Unit
                 }
             } catch (e: IllegalArgumentException) {
-                // Only these two exception types are caught, logged and dropped, so the caller
-                // gets no failure signal. Any other exception reaches the caller. A successful
+                // Only these two exception types are caught, logged and reported as a disconnect
+                // of the selected type. Any other exception reaches the caller. A successful
                 // connection is reported only later, through onConnected.
                 e.printStackTrace()
+                stateListener.onDisconnected?.invoke(selectedDeviceEnum)
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
+                stateListener.onDisconnected?.invoke(selectedDeviceEnum)
             }
         }
     }
