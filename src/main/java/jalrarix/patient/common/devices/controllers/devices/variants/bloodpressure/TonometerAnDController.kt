@@ -131,6 +131,12 @@ class TonometerAnDController @Inject constructor(
 
                 val dateTimeCharacteristic =
                     tonometerService?.characteristics?.find { it.uuid == DevicesSetupConstants.TONOMETER_AND_CHARACTER_DATE_AND_TIME_UUID }
+                // If the notify characteristic is missing it stays null, and enableNotifications
+                // then does nothing.
+                characteristic =
+                    tonometerService?.characteristics?.find { it.uuid == DevicesSetupConstants.TONOMETER_AND_UUID_CHARACTER_NOTIFY }
+                // When the clock write is accepted, notifications are enabled from its write callback
+                var clockWritePending = false
                 // After a fresh pairing the device clock is set to the phone's current time
                 if (bondingStarted && gatt != null && dateTimeCharacteristic != null) {
                     val dateArray = buildDateTimeBytes()
@@ -145,24 +151,35 @@ class TonometerAnDController @Inject constructor(
                         )
 
                         showLogs("status of sending date = ${statusOfRequest}, " + "is success = ${statusOfRequest == 0}")
+                        clockWritePending = statusOfRequest == 0
                     } else {
                         @Suppress("Deprecation")
                         dateTimeCharacteristic.value = dateArray
                         @Suppress("DEPRECATION") val statusOfRequest =
                             gatt.writeCharacteristic(dateTimeCharacteristic)
                         showLogs("status of request == success $statusOfRequest")
+                        clockWritePending = statusOfRequest
                     }
 
                     showLogs("send to ${dateTimeCharacteristic.uuid} value = ${byteArrayToString(dateTimeCharacteristic.value)}")
                 }
-                // If the notify characteristic is missing it stays null, and enableNotifications
-                // then does nothing.
-                characteristic =
-                    tonometerService?.characteristics?.find { it.uuid == DevicesSetupConstants.TONOMETER_AND_UUID_CHARACTER_NOTIFY }
-                enableNotifications()
+                if (!clockWritePending) {
+                    enableNotifications()
+                }
                 deviceMonitorStatusUseCase.updatePassiveModeStatus(deviceEnum)
                 showLogs("connected to ${deviceEnum.deviceType} with name ${deviceEnum.deviceName}")
                 deviceLogsHelper.writeDataToFile(deviceName, "")
+            }
+        }
+
+        override fun onCharacteristicWrite(
+            gatt: BluetoothGatt?,
+            characteristic: BluetoothGattCharacteristic?,
+            status: Int
+        ) {
+            super.onCharacteristicWrite(gatt, characteristic, status)
+            if (characteristic?.uuid == DevicesSetupConstants.TONOMETER_AND_CHARACTER_DATE_AND_TIME_UUID) {
+                enableNotifications()
             }
         }
 
