@@ -92,8 +92,6 @@ class TonometerDefaultController @Inject constructor(
           // Only code 0 sends the start command. Any other code leaves the device without one.
           if (code == 0) {
             sendStartCommand(deviceName)
-            deviceMonitorStatusUseCase.updatePassiveModeStatus(deviceEnum)
-            deviceLogsHelper.writeDataToFile(deviceName, "Write", startCommand)
             log(Log.DEBUG, "FindDevices", "connected to ${deviceEnum.deviceType} with name ${deviceEnum.deviceName}")
           }
         }
