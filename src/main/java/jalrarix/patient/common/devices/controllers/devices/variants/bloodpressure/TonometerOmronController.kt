@@ -130,6 +130,7 @@ class TonometerOmronController @Inject constructor(
                         it.uuid == DevicesSetupConstants.TONOMETER_OMRON_CHARACTER_WRITE_UUID
                     }
 
+                var dateWriteQueued = false
                 controlCharacter?.let {
                     val dateTimeBytes = buildDateTimeBytes()
                     // On Android 13 and later the write takes the value directly and returns a
@@ -137,12 +138,14 @@ class TonometerOmronController @Inject constructor(
                     // return a boolean.
                     if (isAndroid13()) {
                         val writeStatus = gatt!!.writeCharacteristic(it, dateTimeBytes, it.writeType)
+                        dateWriteQueued = writeStatus == BluetoothGatt.GATT_SUCCESS
                         showLogs(
                             "status of sending date = $writeStatus, is success = ${writeStatus == BluetoothGatt.GATT_SUCCESS}"
                         )
                     } else {
                         it.value = dateTimeBytes
                         val isWritten = gatt!!.writeCharacteristic(it)
+                        dateWriteQueued = isWritten
                         showLogs("status of request == success $isWritten")
                     }
 
@@ -156,12 +159,28 @@ class TonometerOmronController @Inject constructor(
                     it.uuid == DevicesSetupConstants.TONOMETER_OMRON_UUID_CHARACTER_NOTIFY
                 }
 
-                enableNotifications()
+                // When the date write was queued, notifications are enabled from onCharacteristicWrite
+                // once that write completes.
+                if (!dateWriteQueued) {
+                    enableNotifications()
+                }
                 deviceMonitorStatusUseCase.updatePassiveModeStatus(
                     device = deviceType
                 )
                 showLogs("connected to ${deviceType.deviceType} with name ${deviceType.deviceName_2}")
                 deviceLogsHelper.writeDataToFile(deviceName = lowerDeviceName, body = "")
+            }
+        }
+
+        override fun onCharacteristicWrite(
+            gatt: BluetoothGatt?,
+            characteristic: BluetoothGattCharacteristic?,
+            status: Int
+        ) {
+            super.onCharacteristicWrite(gatt, characteristic, status)
+            if (characteristic?.uuid == DevicesSetupConstants.TONOMETER_OMRON_CHARACTER_WRITE_UUID) {
+                showLogs("onCharacteristicWrite for date, status = $status")
+                enableNotifications()
             }
         }
 
