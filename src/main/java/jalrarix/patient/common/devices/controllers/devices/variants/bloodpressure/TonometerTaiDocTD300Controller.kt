@@ -68,8 +68,9 @@ class TonometerTaiDocTD300Controller @Inject constructor(
             // A second connect keeps the open socket and its streams and only schedules another
             // fetch.
             if (socket == null) {
-                socket = targetDevice.createSocket()
-                socket?.connect()
+                val newSocket = targetDevice.createSocket()
+                newSocket.connect()
+                socket = newSocket
                 inputStream = socket?.inputStream
                 outputStream = socket?.outputStream
             }
@@ -125,7 +126,9 @@ class TonometerTaiDocTD300Controller @Inject constructor(
         val buffer = ByteArray(1024)
         // Waits until at least 8 reply bytes have arrived. Their content is not checked.
         while (lengthOfData < 8) {
-            lengthOfData += inputStream?.read(buffer)!!
+            val bytesRead = inputStream?.read(buffer) ?: throw IOException("Input stream closed")
+            if (bytesRead < 0) throw IOException("End of stream while waiting for clear memory reply")
+            lengthOfData += bytesRead
         }
     }
 
@@ -134,6 +137,7 @@ class TonometerTaiDocTD300Controller @Inject constructor(
         // Socket reads block, so the whole exchange runs on its own thread in a fixed order:
         // count, each record, then clear. An IOException skips the clear, so records stay on the
         // device for the next fetch.
+        if (fetchThread?.isAlive == true) return
         fetchThread = Thread {
             if (socket?.isConnected == true) {
                 try {
@@ -155,6 +159,8 @@ class TonometerTaiDocTD300Controller @Inject constructor(
                     // Handle data fetching error
                     e.printStackTrace()
                     logMessage("Handle data fetching error")
+                } catch (e: InterruptedException) {
+                    logMessage("Data fetching interrupted")
                 }
             } else {
                 // Handle socket not connected error
@@ -210,7 +216,8 @@ class TonometerTaiDocTD300Controller @Inject constructor(
         var totalBytes = 0
         // The reply is gathered until the running total reaches 100 bytes.
         while (totalBytes < 100) {
-            val bytesRead = inputStream?.read(buffer)!!
+            val bytesRead = inputStream?.read(buffer) ?: throw IOException("Input stream closed")
+            if (bytesRead < 0) throw IOException("End of stream while reading record")
             totalBytes += bytesRead
             logMessage("Continuously read data until the input stream is exhausted. total bytes $totalBytes, buffer - ${byteArrayToString(buffer)}")
             byteArrayOutputStream.write(buffer, 0, bytesRead)
@@ -232,7 +239,8 @@ class TonometerTaiDocTD300Controller @Inject constructor(
         val buffer = ByteArray(1024)
         var totalBytes = 0
         while (totalBytes < 8) {
-            val bytesRead = inputStream?.read(buffer)!!
+            val bytesRead = inputStream?.read(buffer) ?: throw IOException("Input stream closed")
+            if (bytesRead < 0) throw IOException("End of stream while reading data amount")
             totalBytes += bytesRead
             byteArrayOutputStream.write(buffer, 0, bytesRead)
         }
@@ -241,9 +249,9 @@ class TonometerTaiDocTD300Controller @Inject constructor(
         val byteToString = byteArrayToString(byteArray)
         logMessage("Amount of data on device - $byteToString")
 
-        // Byte 2 of the reply is the record count. It is a signed byte, so 0x05 gives 5 but 0x90
-        // gives -112, and then no records are read although the memory is still cleared.
-        val amountOfData = byteArray[2].toInt()
+        // Byte 2 of the reply is the record count. It is read as unsigned, so 0x05 gives 5 and 0x90
+        // gives 144.
+        val amountOfData = byteArray[2].toInt() and 0xFF
         return amountOfData
     }
 
