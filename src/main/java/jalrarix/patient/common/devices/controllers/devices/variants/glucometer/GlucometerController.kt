@@ -153,7 +153,7 @@ class GlucometerController @Inject constructor(
                         notified = true
                         command = BgmCommand.OPEN_PCL
                         pclCharacteristic?.value = openPclCommand
-                        logsHelper.writeDataToFile(deviceNameLower, "Write", commandCharacteristic?.value)
+                        logsHelper.writeDataToFile(deviceNameLower, "Write", pclCharacteristic?.value)
                         gatt?.writeCharacteristic(pclCharacteristic)
                         handler.postDelayed(pclCheckRunnable, 1000)
                     }
@@ -169,14 +169,14 @@ class GlucometerController @Inject constructor(
                         // A packet that is not 20 bytes, or is already in readings, is taken as
                         // the end of the list. The report is delayed by fetchTimeoutMillis, and
                         // lastReadTime records when this happened.
-                        if (bytes.size != 20 || readings.contains(bytes)) {
+                        if (bytes.size != 20 || readings.any { it.contentEquals(bytes) }) {
                             lastReadTime = System.currentTimeMillis()
                             handler.postDelayed(updatesCheckRunnable, fetchTimeoutMillis)
                             return
                         }
-                        // The third byte equals readingIndex before it is incremented.
+                        // The third byte is the index after the one just received, starting at 2.
                         val command = byteArrayOf(
-                            0xb0.toByte(), 0x61, (1 + readingIndex - 1).toByte(), 0x00)
+                            0xb0.toByte(), 0x61, (1 + readingIndex + 1).toByte(), 0x00)
                         readingIndex++
                         if (readingIndex <= maxReadings) {
                             sendCommand(gatt, command, BgmCommand.FETCH_READINGS)
