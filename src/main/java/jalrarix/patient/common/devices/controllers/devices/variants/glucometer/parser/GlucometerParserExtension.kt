@@ -67,8 +67,8 @@ fun ByteArray.getGlucometerMeasurement(): GlucometerResultModel {
 
     val testMeasurement = (this[8].toInt() and 0x3F)
 
-    // Byte 11 also holds the low byte of the value above, so these bits count in both.
-    val isFastingMeasure = ((this[11].toInt() and 0b00111000) shr 3)==0
+    // Meal marker bits sit in byte 10, above the two high bits of the value.
+    val isFastingMeasure = ((this[10].toInt() and 0b00111000) shr 3)==0
     log(3,"GlucometerOriginal", byteArrayToString(this))
     log(3,"GlucometerData", "$testTime, $testMonth, $testYear, $testDay, $testMeasurement, $newSugarSumValue, $isFastingMeasure")
 
