@@ -60,6 +60,8 @@ class ScalesWellueController @Inject constructor(
         )
         // Cleared on each connect so every connection reports one stable reading.
         measurementFetched = false
+        weightHistory.clear()
+        lastChangeTime = System.currentTimeMillis()
     }
 
     override fun notifyBluetooth(
