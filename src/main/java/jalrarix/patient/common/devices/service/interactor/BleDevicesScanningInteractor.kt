@@ -47,6 +47,8 @@ import jalrarix.patient.ui.patient.sections.devices.models.DeviceSpO2Model
 import jalrarix.patient.ui.patient.sections.devices.models.DeviceThermometerModel
 
 import java.util.Calendar
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -70,11 +72,11 @@ class BleDevicesScanningInteractor @Inject constructor(
     private var scanCallback: ScanCallback? = null
     private var connectThread: Thread? = null
     private var scanResultThread: Thread? = null
-    private val devicesByType = hashMapOf<BleDeviceConnectEnum, BluetoothDevice>()
+    private val devicesByType = ConcurrentHashMap<BleDeviceConnectEnum, BluetoothDevice>()
     private val bluetoothAdapter by lazy {
         (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     }
-    private val connectedDevices = mutableListOf<BleDeviceConnectEnum>()
+    private val connectedDevices = Collections.synchronizedList(mutableListOf<BleDeviceConnectEnum>())
 
     private var restartRunnable: Runnable? = null
 
@@ -109,17 +111,16 @@ class BleDevicesScanningInteractor @Inject constructor(
     private fun connectToDevices(devicesList: HashMap<BleDeviceConnectEnum, BluetoothDevice>) {
         if (hasRequiredPermissions()) {
             devicesList.keys.forEach { key ->
-                if (key != NONE && !connectedDevices.contains(key)) {
+                // The type is recorded before connect() is called, in one step with the check, so
+                // another result thread skips it. A failed connect reports a disconnect, which
+                // clears it again.
+                if (key != NONE && synchronized(connectedDevices) { !connectedDevices.contains(key) && connectedDevices.add(key) }) {
                     logMessage("start connecting to device with name ${key.deviceName}...")
                     bluetoothPassiveController.connect(
                         device = devicesList[key]!!,
                         selectedDeviceEnum = key,
                     )
                     logMessage("connecting to ${key.deviceType} with name ${key.deviceName}...")
-
-                    // The type is recorded after connect() is called, whatever that call's
-                    // outcome.
-                    connectedDevices.add(key)
                 }
             }
         }
