@@ -60,7 +60,7 @@ class BluetoothDevicesPermissionsInteractor @Inject constructor(
     @SuppressLint("MissingPermission")
     fun enableBluetooth(context: Context) {
         val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-        val bluetoothAdapter = bluetoothManager.adapter
+        val bluetoothAdapter = bluetoothManager.adapter ?: return
         if (bluetoothAdapter.isEnabled.not()) {
             bluetoothAdapter.enable()
         }
