@@ -25,7 +25,8 @@ fun backClickListener(context: Context, onFinishCalled: () -> Unit) {
     if (backPressPending)
     {
         toast.cancel()
-        // The flag is not cleared here; it resets only when the posted timer fires.
+        // The flag is cleared here so the next press starts a new pair.
+        resetBackPressPending()
         onFinishCalled()
     } else {
         toast.show()
