@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -63,6 +64,8 @@ inline fun safeCall(block: () -> Unit) {
 suspend inline fun safeCallShowError(errorLiveData: MutableLiveData<String>, block: suspend () -> Unit) {
     try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         log(Log.ERROR, e)
         // postValue works off the main thread; a message-less exception posts null, and quick
