@@ -50,7 +50,7 @@ fun Context.getPath(fileUri: Uri?): String? {
     if (fileUri != null) {
         val parcelFileDescriptor =
             contentResolver.openFileDescriptor(fileUri, "r", null)
-        if (parcelFileDescriptor != null) {
+        if (parcelFileDescriptor != null) parcelFileDescriptor.use {
             val fileInputStream =
                 FileInputStream(parcelFileDescriptor.fileDescriptor)
             val name =
@@ -60,7 +60,7 @@ fun Context.getPath(fileUri: Uri?): String? {
             val file = File(cacheDir, File(name).name)
             val outputStream =
                 FileOutputStream(file)
-            fileInputStream.copyTo(outputStream)
+            fileInputStream.use { input -> outputStream.use { input.copyTo(it) } }
             path = file.absolutePath
         }
     }
@@ -80,7 +80,7 @@ fun Context.saveBitMapInGohuntFolder(bitmap: Bitmap): String? {
         try {
             file.createNewFile()
             val outPutStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outPutStream)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outPutStream)
             outPutStream.flush()
             outPutStream.close()
         } catch (e: IOException) {
