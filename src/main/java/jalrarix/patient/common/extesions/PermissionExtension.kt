@@ -109,7 +109,7 @@ fun Fragment.isGalleryPermissionAllowed() = ContextCompat.checkSelfPermission(
 
 fun Context.isNotificationPermissionGranted() = ContextCompat.checkSelfPermission(
     this,
-    Manifest.permission.ACCESS_NOTIFICATION_POLICY
+    if (isAndroid13()) Manifest.permission.POST_NOTIFICATIONS else Manifest.permission.ACCESS_NOTIFICATION_POLICY
 ) == PackageManager.PERMISSION_GRANTED
 
 /**
