@@ -52,10 +52,10 @@ class LocaleManager @Inject constructor(private val userPreferencesRepository: U
     }
 
     val locale: Locale get() {
-        // Reads preferences directly rather than the cache. Throws NullPointerException if no
+        // Reads preferences directly rather than the cache. Falls back to "en" if no
         // language was ever saved.
         val lang = userPreferencesRepository.getLang()
-        return Locale.forLanguageTag(lang?.xiaomiFormatsToNormal()!!)
+        return Locale.forLanguageTag(lang?.xiaomiFormatsToNormal() ?: "en")
     }
 
     fun setNewLocale(context: Context, language: String) {
