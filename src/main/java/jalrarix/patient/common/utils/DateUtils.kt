@@ -148,13 +148,13 @@ object DateUtils {
         val monthDate = SimpleDateFormat("MMMM", locale)
         val monthNameFrom = monthDate.format(fDate!!)
         val monthNameTo = monthDate.format(tDate!!)
-        // The year appended is always the current year, not one taken from the data, for example
-        // "January - February " followed by this year.
+        // The year appended is the year of the last entry's date, for example
+        // "January - February " followed by that year.
         return if (monthNameFrom != monthNameTo) {
             "$monthNameFrom - $monthNameTo " + SimpleDateFormat("yyyy", locale)
-                    .format(Date())
+                    .format(tDate)
         } else {
-            monthNameTo + " " + SimpleDateFormat("yyyy", locale).format(Date())
+            monthNameTo + " " + SimpleDateFormat("yyyy", locale).format(tDate)
         }
     }
 
@@ -194,7 +194,7 @@ object DateUtils {
 
     fun convertMedicationDateAndTimeToTimeDayPart(dateTime: String?): String {
         // Returns only the English AM or PM marker, or "" on failure.
-        val inLocalFormat = SimpleDateFormat("$FORMAT_YYY_MM_DD HH:mm:ss a", Locale.US)
+        val inLocalFormat = SimpleDateFormat("$FORMAT_YYY_MM_DD h:mm:ss a", Locale.US)
         var date: Date? = null
         try {
             date = inLocalFormat.parse(dateTime)
