@@ -51,8 +51,8 @@ public class PreferenceCache {
   }
 
   public static float getFloat(Context context, String key,float defaultValue) {
-    // With a null Context this returns -1 whatever defaultValue is.
-    if (context == null) return -1;
+    // With a null Context this returns defaultValue.
+    if (context == null) return defaultValue;
     return getPreferences(context).getFloat(key, defaultValue);
   }
 
