@@ -81,6 +81,7 @@ class UserPreferencesRepository @Inject constructor(
         PreferenceCache.remove(context, "CHAT_SCREEN_FLAG")
         PreferenceCache.remove(context, "USER_PROFILE")
         PreferenceCache.remove(context, "USER_SHOP_MODEL")
+        PreferenceCache.remove(context, "MEDICATION_UUID")
         PreferenceCache.remove(context, "MEDICATION_INTAKE_UUID")
         PreferenceCache.remove(context, "MEDICATION_SKIP_REASONS")
         PreferenceCache.remove(context, "MEDICATION_UUID_LIST")
