@@ -14,6 +14,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Collections
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
@@ -35,7 +36,7 @@ class PingPongInteractor @Inject constructor(
     /**
      * Only ever appended to, so the summary covers every run this instance has made.
      */
-    private val outputLines = mutableListOf<String>()
+    private val outputLines: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
 
     private val pingThreshold = 3000L
 
@@ -54,15 +55,14 @@ class PingPongInteractor @Inject constructor(
 
     private fun buildPingSummary(): String {
         val recurringLines: MutableList<String> = mutableListOf()
-        recurringLines.addAll(outputLines)
+        synchronized(outputLines) { recurringLines.addAll(outputLines) }
         val statsMap = ConcurrentHashMap<String, Int>()
         val regex1 =
-            "(\\d+) packets transmitted, (\\d+) received, (\\d+)% packet loss, time (\\d+)ms".toRegex()
+            "(\\d+) packets transmitted, (\\d+) received, (?:\\+\\d+ errors, )?(\\d+)% packet loss, time (\\d+)ms".toRegex()
         val regex1Results = recurringLines.filter {
             it.contains("packets transmitted")
         }
-        // Lines with "+N errors" also pass the filter but fail regex1, so their index is skipped
-        // here and counted only by regex2.
+        // Lines with "+N errors" also match regex1; their error count is read only by regex2.
         regex1Results.forEachIndexed { index, string ->
             regex1.find(string)?.let {
                 statsMap["transmitted_$index"] = it.groupValues[1].toInt()
@@ -100,10 +100,10 @@ class PingPongInteractor @Inject constructor(
                 errorsAmount += latestValue
             }
         }
-        // Stays 0 when either total is zero. Example: sent 8, received 7 gives 1 * 100 / 8 =
+        // Stays 0 when nothing was sent. Example: sent 8, received 7 gives 1 * 100 / 8 =
         // 12.50%.
         packetLoss =
-            if (packetsAmountSent != 0 && packetsAmountReceived != 0) (packetsAmountSent - packetsAmountReceived) * 100f / packetsAmountSent else 0f
+            if (packetsAmountSent != 0) (packetsAmountSent - packetsAmountReceived) * 100f / packetsAmountSent else 0f
         // Averages the per-run "time" values. Example: 3004 and 3005 give 6009 / 2 = 3004 ms with
         // integer division.
         if (pingTime != 0 && statsMap.size != 0) {
