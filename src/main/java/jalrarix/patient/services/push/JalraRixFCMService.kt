@@ -113,9 +113,11 @@ class JalraRixFCMService : Hilt_JalraRixFCMService() {
         // cleared. The "medicationUuids" literal is the same key as
         // DATA_TYPE_MEDICATION_UUID_LIST.
         if (pushServiceData.flow == "newTake" && !TextUtils.isEmpty(data["medicationUuids"])) {
-            val medUuid = parseMedicationUuids(data)[0]
-            userPreferencesRepository.saveMedicationIntakeUuid(medUuid)
-            userPreferencesRepository.clearMedicationUuidList()
+            val medUuid = parseMedicationUuids(data).firstOrNull()
+            if (medUuid != null) {
+                userPreferencesRepository.saveMedicationIntakeUuid(medUuid)
+                userPreferencesRepository.clearMedicationUuidList()
+            }
         }
         if (pushServiceData.flow == "listOfMedications" && !TextUtils.isEmpty(data[DATA_TYPE_MEDICATION_UUID_LIST])) {
             val uuidsList = parseMedicationUuids(data)
