@@ -11,18 +11,18 @@ class SmsDeepLinkModel(private val deepLinkUrl: List<String>) {
     fun getMeetingId(): String? {
         // For "meetingId=42" this yields "42". The first part containing the key wins, and only
         // the text after the first "=" is kept.
-        return deepLinkUrl.find { it.contains("meetingId") }?.split("=")?.get(1)
+        return deepLinkUrl.find { it.contains("meetingId") }?.split("=", limit = 2)?.getOrNull(1)
     }
 
     fun getPatientId(): String? {
-        return deepLinkUrl.find { it.contains("patientId") }?.split("=")?.get(1)
+        return deepLinkUrl.find { it.contains("patientId") }?.split("=", limit = 2)?.getOrNull(1)
     }
 
     fun getReadingId(): String? {
-        return deepLinkUrl.find { it.contains("readingUuid") }?.split("=")?.get(1)
+        return deepLinkUrl.find { it.contains("readingUuid") }?.split("=", limit = 2)?.getOrNull(1)
     }
 
     fun getType(): String? {
-        return deepLinkUrl.find { it.contains("type") }?.split("=")?.get(1)
+        return deepLinkUrl.find { it.contains("type") }?.split("=", limit = 2)?.getOrNull(1)
     }
 }
