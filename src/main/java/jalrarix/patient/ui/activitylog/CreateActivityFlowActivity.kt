@@ -41,17 +41,25 @@ class CreateActivityFlowActivity: Hilt_CreateActivityFlowActivity<ActivityCreate
 
     private val timerDurationSeconds = 999999
 
+    private companion object {
+        const val START_TIME_KEY = "START_TIME_KEY"
+    }
+
     private var timerAnimator: ValueAnimator? = null
 
     /**
-     * Runs on every creation, recreation included, since savedInstanceState is not checked: the
-     * draft model is cleared and the start time is reset.
+     * On the first creation only, the draft model is cleared and the start time is reset; a
+     * recreation keeps the shown screen and restores the start time.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        createActivityLogStorageRepository.clearActivityLogCreateGenModel()
-        createActivityLogTimerRepository.setActivityLogStartTime(System.currentTimeMillis())
+        if (savedInstanceState == null) {
+            createActivityLogStorageRepository.clearActivityLogCreateGenModel()
+            createActivityLogTimerRepository.setActivityLogStartTime(System.currentTimeMillis())
+        } else {
+            createActivityLogTimerRepository.setActivityLogStartTime(savedInstanceState.getLong(START_TIME_KEY))
+        }
 
         createActivityFlowNavigation.init(supportFragmentManager)
         // The listener may fire before startTimer has run, so timerAnimator can still be null
@@ -70,7 +78,9 @@ class CreateActivityFlowActivity: Hilt_CreateActivityFlowActivity<ActivityCreate
                 timerAnimator?.pause()
             }
         }
-        createActivityFlowNavigation.navigateTo(CreateActivityFlowRouter.Narrative)
+        if (savedInstanceState == null) {
+            createActivityFlowNavigation.navigateTo(CreateActivityFlowRouter.Narrative)
+        }
 
         viewModel.getActivityLogData()
         viewModel.successGetActivityLogDataLiveData.observe(this) {
@@ -84,6 +94,13 @@ class CreateActivityFlowActivity: Hilt_CreateActivityFlowActivity<ActivityCreate
             binding.vActivityLogToolbar.setTitle(
                 getString(R.string.activity_log_activity_timer, time)
             )
+        }
+        if (savedInstanceState != null) {
+            // The restored screen keeps its toolbar, and the timer goes on from the saved start time.
+            timerAnimator?.currentPlayTime = System.currentTimeMillis() - createActivityLogTimerRepository.getStartTime()
+            with(createActivityFlowNavigation) {
+                navigationChangeListener(getCurrentBackStackFragment(1)?.findRouter())
+            }
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -105,6 +122,17 @@ class CreateActivityFlowActivity: Hilt_CreateActivityFlowActivity<ActivityCreate
 
     override fun onBackButtonClicked() {
         handleBackPress()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(START_TIME_KEY, createActivityLogTimerRepository.getStartTime())
+    }
+
+    override fun onDestroy() {
+        timerAnimator?.cancel()
+        timerAnimator = null
+        super.onDestroy()
     }
 
     override fun showPoorInternetConnectionSnackBar(code: String?) {
