@@ -35,21 +35,22 @@ import javax.inject.Inject
 /**
  * The TypefaceSpan(Typeface) constructor needs API 28.
  */
-@RequiresApi(Build.VERSION_CODES.P)
 fun TextView.colorize(
     subStringToColorize: String,
     @ColorRes colorResId: Int,
     endLength: Int) {
 
     var typeFace = Typeface.createFromAsset(context.assets, "font/avenir_next_cyr_demi.ttf")
-    val typefaceSpan = TypefaceSpan(typeFace)
 
-    // The first endLength characters get the font and colorResId; the rest are black. For "Yes -
+    // The first endLength characters get the font (API 28+) and colorResId; the rest are black. For "Yes -
     // details" with endLength 3, only "Yes" is colored. endLength must lie within 0..length, or
     // setSpan throws.
     val spannableSequence = SpannableStringBuilder(subStringToColorize)
 
-    spannableSequence.setSpan(typefaceSpan, 0, endLength, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        val typefaceSpan = TypefaceSpan(typeFace)
+        spannableSequence.setSpan(typefaceSpan, 0, endLength, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+    }
 
     spannableSequence.setSpan(
         ForegroundColorSpan(ContextCompat.getColor(context, colorResId)),
