@@ -59,15 +59,15 @@ class AnswerTemplateHelper @Inject constructor() {
     fun nextQuestion() {
         var nextIndex = currentIndex
         if (currentIndex < questions.lastIndex) {
-            historyIndex++
             if (!history.contains(currentIndex)) {
+                historyIndex++
                 history.add(currentIndex)
             }
             val selectedAnswer = currentQuestion().answers.indexOfFirst { it.isSelectedAnswer }
             if (currentQuestion().answers[selectedAnswer].nextQuestion != null) {
                 // orderNumber is one-based: orderNumber 4 maps to index 3. A jump back to the
                 // current question falls through to the next index.
-                val nextIndexQuestion = jumpQuestion?.orderNumber?.minus(1)
+                val nextIndexQuestion = findQuestionForAnswer(selectedAnswer)?.orderNumber?.minus(1)
                 nextIndex = if (nextIndexQuestion != null && nextIndexQuestion != currentIndex) {
                     nextIndexQuestion
                 } else {
