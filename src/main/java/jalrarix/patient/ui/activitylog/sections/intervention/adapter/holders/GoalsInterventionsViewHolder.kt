@@ -9,6 +9,7 @@ class GoalsInterventionsViewHolder(private val binding: ItemActivityLogGoalsInte
     fun bind(model : ActivityLogGoalsInterventionsModel, onInterventionClickListener: (String, Boolean) -> Unit) {
 
         binding.cbGoalIntervention.text = model.content
+        binding.cbGoalIntervention.setOnCheckedChangeListener(null)
         binding.cbGoalIntervention.isChecked = model.isChecked
         // Replaces any listener from an earlier bind. It reports this row's uuid as a string along
         // with the new checked state.
