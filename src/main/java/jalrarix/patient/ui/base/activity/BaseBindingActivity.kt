@@ -17,6 +17,7 @@ import jalrarix.patient.ui.patient.views.back.listeners.BackButtonClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseBindingActivity<VB : ViewBinding> constructor(
@@ -98,6 +99,11 @@ abstract class BaseBindingActivity<VB : ViewBinding> constructor(
     override fun onStop() {
         isResumed = false
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        activityScope.cancel()
+        super.onDestroy()
     }
 
     fun showErrorMessage(apiError: APIError) {
