@@ -51,6 +51,11 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewBinding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         cancel()

@@ -272,4 +272,11 @@ class PetFragment: Hilt_PetFragment<FragmentPetBinding>(FragmentPetBinding::infl
     private fun fetchCompliance() {
         viewModel.getCompliance()
     }
+
+    override fun onDestroyView() {
+        // The auto-hide must not run once the view, and so the binding, is gone.
+        handler.removeCallbacks(hideHintRunnable)
+        hintShowing = false
+        super.onDestroyView()
+    }
 }

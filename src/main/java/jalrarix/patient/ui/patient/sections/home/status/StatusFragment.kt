@@ -229,4 +229,11 @@ class StatusFragment :
             hintTextHolder.startAnimation(hideAnimation)
         }
     }
+
+    override fun onDestroyView() {
+        // The auto-hide must not run once the view, and so the binding, is gone.
+        hintHandler.removeCallbacks(hideHintRunnable)
+        isHintShown = false
+        super.onDestroyView()
+    }
 }
