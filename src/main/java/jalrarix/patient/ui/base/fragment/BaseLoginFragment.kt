@@ -70,6 +70,7 @@ abstract class BaseLoginFragment<VB : ViewBinding>(private val inflate: (LayoutI
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
