@@ -278,6 +278,7 @@ abstract class BasePatientFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
                     }
                 }
             }
+            eventListener.onShowRewardDialog.invoke(rewardArray)
         }
 
         if (gamification?.task != null) {
