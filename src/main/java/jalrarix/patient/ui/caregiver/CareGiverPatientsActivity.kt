@@ -344,6 +344,7 @@ class CareGiverPatientsActivity :
 
         // Refetches the gamification profile each time pet equipment changes, so the toolbar and
         // the saved profile follow the new equipment.
+        DataManager.updatePetEquipment.removeObservers(this)
         DataManager.updatePetEquipment.observe(this) {
             viewModel.getUserGamificationProfile(gamificationProfileLiveData, errorLiveData)
         }
