@@ -227,6 +227,8 @@ class AppointmentsFragment :
             updateAppointmentBadgeListener.updateAppointmentBadge()
         }
         appointmentsViewModel.failedGetCareGiverAppointmentsLiveData.observe(viewLifecycleOwner) {
+            binding.progressBar.visibility = View.GONE
+            binding.swipeToRefreshLayout.isRefreshing = false
             showErrorMessage(it)
         }
     }
