@@ -14,6 +14,8 @@ class AppointmentsViewHolder(
     private val binding: ItemAppointmentsBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultBackground = binding.root.background
+
     fun bind(caregiverAppointmentsModel: CaregiverAppointmentsModel?, locale: Locale, onAppointmentClickListener: (meetingUuid: String?) -> Unit) {
         binding.caregiverName.text = caregiverAppointmentsModel?.patient
 
@@ -70,6 +72,8 @@ class AppointmentsViewHolder(
         } else {
             View.GONE
         }
+
+        itemView.background = defaultBackground
 
         // The listener is cleared otherwise, or a recycled row would keep the previous row's click
         // action.
