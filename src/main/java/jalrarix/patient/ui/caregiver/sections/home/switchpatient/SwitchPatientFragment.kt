@@ -243,7 +243,10 @@ class SwitchPatientFragment :
         }
 
         switchPatientViewModel.failedGetCareGiverPatientsFilterLiveData.observe(viewLifecycleOwner) { error ->
-            switchPatientRecyclerAdapter.addProgressLoader()
+            switchPatientRecyclerAdapter.removeProgressLoader()
+            binding.swipeToRefreshLayout.isRefreshing = false
+            binding.llSwitchPatientContainer.isNotClickableView = false
+            binding.swipeToRefreshLayout.isEnabled = true
             showErrorMessage(error)
         }
     }
