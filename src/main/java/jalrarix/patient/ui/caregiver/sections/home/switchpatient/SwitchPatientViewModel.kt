@@ -87,8 +87,8 @@ class SwitchPatientViewModel @Inject constructor(
                     totalPatientsAmount = result.data.body()?.meta?.getTotalPatientsAmount() ?: 0
                     // A full page holds 20 patients; fewer means there is nothing more to load
                     isLastPage = result.data.body()?.items?.isEmpty() == true ||
-                            result.data.body()?.items?.size!! < 20
-                    caregiverPatientsMutable.postValue(result.data.body())
+                            (result.data.body()?.items?.size ?: 0) < 20
+                    caregiverPatientsMutable.postValue(result.data.body() ?: CareGiverPatientModel())
                 }
                 is BinaryResult.Error -> failedCaregiverPatientsMutable.postValue(result.error!!)
             }
