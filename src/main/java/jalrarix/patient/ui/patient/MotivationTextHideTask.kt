@@ -17,7 +17,7 @@ class MotivationTextHideTask(private val activity: PatientActivity) : TimerTask(
     }
 
     override fun run() {
-        // TimerTask runs on a timer thread, but views may only change on the UI thread.
+        // Views may only change on the UI thread; posted from a view, this already runs there.
         activity.runOnUiThread { resetMotivationAnimation(activity) }
     }
 }

@@ -76,7 +76,6 @@ import jalrarix.patient.ui.patient.views.currency.IncrementCurrencyHelper
 import jalrarix.patient.ui.patient.views.currency.enums.IncrementCurrencyEnum
 import jalrarix.patient.ui.singin.SignInActivity
 import jalrarix.patient.ui.tutorial.TutorialActivity
-import java.util.Timer
 import javax.inject.Inject
 
 /**
@@ -514,7 +513,7 @@ class PatientActivity : Hilt_PatientActivity<ActivityMainBinding>(ActivityBindin
         binding.motivationTxt.text = text
         binding.motivationTextHolder.visibility = View.VISIBLE
         binding.motivationTextHolder.startAnimation(motivationTextShowAnimation)
-        Timer().schedule(MotivationTextHideTask(this), MOTIVATION_TEXT_DURATION)
+        binding.motivationTextHolder.postDelayed(MotivationTextHideTask(this), MOTIVATION_TEXT_DURATION)
     }
 
     private fun startDeviceMeasurement(eventType: EventType, readingUuid: String?, isRefused: Boolean?) {
