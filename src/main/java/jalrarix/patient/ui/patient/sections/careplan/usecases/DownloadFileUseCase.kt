@@ -63,7 +63,7 @@ class DownloadFileUseCase @Inject constructor(
             var output: OutputStream? = null
             var fileDescriptor: ParcelFileDescriptor? = null
             try {
-                // A null uri makes !! throw here; the generic catch below only prints it.
+                // A null uri makes !! throw here; the generic catch below prints it and rethrows it.
                 fileDescriptor = uri?.let { resolver.openFileDescriptor(it, "w") }!!
                 val buffer = ByteArray(4096)
                 input = body.byteStream()
@@ -76,6 +76,7 @@ class DownloadFileUseCase @Inject constructor(
                 output.flush()
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw if (e is IOException) e else IOException(e)
             } finally {
                 input?.close()
                 output?.close()
@@ -98,6 +99,7 @@ class DownloadFileUseCase @Inject constructor(
             if (uri != null) {
                 appContext.contentResolver.delete(uri, null, null)
             }
+            throw e
         } finally {
             stream?.close()
         }

@@ -4,10 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import jalrarix.patient.R
 import jalrarix.patient.api.BinaryResult
 import jalrarix.patient.api.error.models.APIError
+import jalrarix.patient.api.error.models.toApiError
 import jalrarix.patient.api.models.measurements.history.MeasurementHistoryModel
 import jalrarix.patient.api.repositories.MeasurementsRepository
+import jalrarix.patient.app.JalraRixApplication
 import jalrarix.patient.common.extesions.launch
 import jalrarix.patient.ui.patient.sections.careplan.usecases.DownloadFileUseCase
 import jalrarix.patient.ui.patient.sections.measurements.history.adapter.MeasurementHistorySortByEnum
@@ -15,6 +18,7 @@ import jalrarix.patient.ui.patient.sections.measurements.history.adapter.Measure
 import kotlinx.coroutines.Job
 import okhttp3.ResponseBody
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -64,10 +68,18 @@ class MeasurementsHistoryViewModel @Inject constructor(
 
 
     /**
-     * Saves the body through the use case, then posts the saved path as a File.
+     * Saves the body through the use case, then posts the saved path as a File, or an error when
+     * the save fails.
      */
     private fun downloadFile(body: ResponseBody?, fileName: String): Job = launch {
-        val filePath = downloadFileUseCase.downloadFile(body, fileName)
+        val filePath = try {
+            downloadFileUseCase.downloadFile(body, fileName)
+        } catch (e: IOException) {
+            exportPdfError.postValue(
+                JalraRixApplication.instance?.getString(R.string.ouups).orEmpty().toApiError()
+            )
+            return@launch
+        }
         exportPdfSuccess.postValue(File(filePath))
     }
 
