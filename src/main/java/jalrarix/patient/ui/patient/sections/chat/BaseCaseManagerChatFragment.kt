@@ -62,6 +62,7 @@ abstract class BaseCaseManagerChatFragment :
     private val messages = mutableListOf<ChatMessageModel?>()
     private var isResumed = true
     private var pendingMessageText = ""
+    private val pendingMessageTexts = ArrayDeque<String>()
     private var pendingImagePath = ""
 
     companion object {
@@ -109,7 +110,7 @@ abstract class BaseCaseManagerChatFragment :
             for (i in 1..3) {
                 val event = i.toString()
                 channel?.bind(event) { pusherEvent ->
-                    if (pusherEvent.eventName == event) {
+                    if (pusherEvent.eventName == event) Handler(Looper.getMainLooper()).post {
                         if (!isLoadingMessages) {
                             // Reset so that loadMessages shows the loader again for this
                             // push-driven reload.
@@ -160,12 +161,14 @@ abstract class BaseCaseManagerChatFragment :
         viewModel.successSendMessageLiveData.observe(viewLifecycleOwner) {
             // The response does not carry the text, so the text captured at click time is used and
             // then cleared.
+            pendingMessageText = pendingMessageTexts.removeFirstOrNull() ?: ""
             addPatientTextMessage(it.messageUuid, pendingMessageText, it.createdAtTimeStamp.toString())
             showRewardIfAny(it)
             pendingMessageText = ""
         }
 
         viewModel.errorSendMessageLiveData.observe(viewLifecycleOwner) {
+            pendingMessageTexts.removeFirstOrNull()
             showErrorMessage(it!!)
         }
     }
@@ -255,11 +258,11 @@ abstract class BaseCaseManagerChatFragment :
             val text = binding.messageField.text.toString().trim()
             if (text.isNotEmpty()) {
                 addLocalTextMessage(text)
+                pendingMessageTexts.addLast(binding.messageField.text.toString())
                 viewModel.sendMessage(text)
                 if (connectivityManager.hasInternet()) {
-                    // Captured and cleared only when online. Offline, the typed text stays in the
+                    // Cleared only when online. Offline, the typed text stays in the
                     // field, and no local echo is added either.
-                    pendingMessageText = binding.messageField.text.toString()
                     binding.messageField.text?.clear()
                 }
             }
