@@ -240,13 +240,14 @@ class ChatMessageAdapter @Inject constructor(
     }
 
     fun updatePatientChatMessage(patientMessageBase: ChatPatientMessageModel) {
-        messages.forEach {
-            // Matches by message text, so every patient message with the same text is replaced.
-            if (it is ChatPatientMessageModel && it.message == patientMessageBase.message) {
-                val index = messages.indexOf(it)
-                messages[index] = patientMessageBase
-                notifyDataSetChanged()
-            }
+        // Matches by message text; only the oldest patient message with the same text that is still
+        // sending is replaced.
+        val index = messages.indexOfFirst {
+            it is ChatPatientMessageModel && it.isSending && it.message == patientMessageBase.message
+        }
+        if (index >= 0) {
+            messages[index] = patientMessageBase
+            notifyDataSetChanged()
         }
     }
 
