@@ -1,5 +1,6 @@
 package jalrarix.patient.ui.patient.sections.chat.adapter.holder
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.net.Uri
@@ -67,7 +68,10 @@ class ChatDoctorMessageViewHolder(val binding: ItemChatDoctorMessageBinding, pri
                 itemView.context.startActivity(intent)
             } else {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
-                itemView.context.startActivity(intent)
+                try {
+                    itemView.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
