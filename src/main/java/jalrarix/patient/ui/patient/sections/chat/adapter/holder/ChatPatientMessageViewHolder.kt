@@ -1,5 +1,6 @@
 package jalrarix.patient.ui.patient.sections.chat.adapter.holder
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -85,7 +86,11 @@ class ChatPatientMessageViewHolder(private val binding: ItemChatPatientMessageBi
                 itemView.context.startActivity(intent)
             } else {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
-                itemView.context.startActivity(intent)
+                try {
+                    itemView.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link.
+                }
             }
         }
 
