@@ -148,7 +148,7 @@ class CheckInFragment :
             // progressInfoList and currentPosition.
             markCurrentAnswered()
         }
-        viewModel.errorSendCheckInAnswerLiveData.observeOnce(viewLifecycleOwner) {
+        viewModel.errorSendCheckInAnswerLiveData.observe(viewLifecycleOwner) {
             showSendAnswerError(it)
         }
     }
