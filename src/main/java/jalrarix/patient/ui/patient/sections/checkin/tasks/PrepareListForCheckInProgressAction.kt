@@ -27,9 +27,9 @@ class PrepareListForCheckInProgressAction(
         val diffLastFirstElement: Int = abs(firstPosition - currentPosition)
 
         val progressList = mutableListOf<ProgressElement>()
-        // Within 6 of the first title number (inclusive) shows the head. Within 5 of the last
+        // Within 4 of the first title number (inclusive) shows the head. Within 4 of the last
         // shows the tail. Anything else is centred on the current item.
-        when (diffLastFirstElement <= 6) {
+        when (diffLastFirstElement <= 4) {
             true -> {
                 //when selected element close to the first element
                 val firstGroupSize = min(5, progressModels.size - 1)
@@ -48,7 +48,7 @@ class PrepareListForCheckInProgressAction(
                 progressList.add(ProgressElement(progressModels.last()))
             }
             else -> {
-                if (diffLastListElement < 6) {
+                if (diffLastListElement < 5) {
                     //when selected element close to the last element
                     progressList.add(ProgressElement(progressModels.first()))
                     // With 10 items this adds index 0, then dots from indexes 3 and 4, then
@@ -76,7 +76,7 @@ class PrepareListForCheckInProgressAction(
                             //add dots with groups of 2 elements
                             val centerDotsGroup: IntArray =
                                 intArrayOf(
-                                    toStatusValue(progressModels[i - 4].answered),
+                                    toStatusValue(progressModels[i - 3].answered),
                                     toStatusValue(progressModels[i - 2].answered)
                                 )
 
