@@ -39,18 +39,17 @@ class DashboardMobileTelemedicineHolder(
                 R.string.today,
                 DateUtils.convertDateToStatusFormat(
                     model?.startDateTime,
-                    inFormat = "yyyy-MM-dd h:mm",
+                    inFormat = "yyyy-MM-dd H:mm",
                     outFormat = "h:mm a",
                     isUTCFormat = true
                 ).lowercase()
             )
 
         } else {
-            // The same "yyyy-MM-dd h:mm" pattern as the today check is used, so both branches read
-            // the string alike.
+            // The start time is read with a 24-hour "yyyy-MM-dd H:mm" pattern.
             val startDateTimeTimestamp = DateUtils.convertDateTimeToUnixDateTimeUTC(
                 model?.startDateTime,
-                dateFormat = "yyyy-MM-dd h:mm"
+                dateFormat = "yyyy-MM-dd H:mm"
             )
 
             (DateUtils.convertTimestampTo(
@@ -75,6 +74,8 @@ class DashboardMobileTelemedicineHolder(
             binding.btnTelemedicineContainer.setOnClickListener {
                 onTelemedicineClickListener(model)
             }
+        } else {
+            binding.btnTelemedicineContainer.setOnClickListener(null)
         }
     }
 }
