@@ -7,12 +7,12 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 
 /**
- * Reads the string as UTC "yyyy-MM-dd h:mm" and compares it with today in the device time zone.
+ * Reads the string as UTC "yyyy-MM-dd H:mm" and compares it with today in the device time zone.
  * Null or unparseable input gives false.
  */
 fun String?.isCurrentTelemedicineDate(): Boolean {
     return try {
-        val inputFormat = SimpleDateFormat("yyyy-MM-dd h:mm").apply {
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd H:mm").apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
         val date = inputFormat.parse(this)
