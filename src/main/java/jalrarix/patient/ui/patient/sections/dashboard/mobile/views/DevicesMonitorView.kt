@@ -192,13 +192,13 @@ class DevicesMonitorView @Inject constructor(
         binding.llDeviceMonitorContainer.setOnClickListener {
 
             // The local state flips first so the listener gets the new value. The manual-disabled
-            // flag flips on every tap in either direction.
+            // flag is set to the opposite of the new state.
             monitorEnabled = !monitorEnabled
 
             onClickListener.invoke(monitorEnabled)
 
             devicesMeasurementsRepository.isDeviceMonitorDisabledManually =
-                !devicesMeasurementsRepository.isDeviceMonitorDisabledManually
+                !monitorEnabled
         }
     }
 
