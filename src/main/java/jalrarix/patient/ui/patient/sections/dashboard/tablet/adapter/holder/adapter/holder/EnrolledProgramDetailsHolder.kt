@@ -26,6 +26,8 @@ class EnrolledProgramDetailsHolder(private val binding: ItemEnrolmentProgramsDet
                     model.billingInterval?.days,
                     dateRange
                 )
+            } else {
+                binding.tvEnrollProgramDays.text = ""
             }
         } else {
             binding.tvEnrollProgramDays.text = itemView.context.getString(
