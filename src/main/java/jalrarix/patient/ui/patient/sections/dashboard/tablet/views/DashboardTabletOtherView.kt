@@ -180,17 +180,17 @@ class DashboardTabletOtherView(
                     R.string.today,
                     DateUtils.convertDateToStatusFormat(
                         teleMedicineData.startDateTime,
-                        "yyyy-MM-dd h:mm",
+                        "yyyy-MM-dd HH:mm",
                         "h:mm a",
                         true,
                     ).lowercase()
                 )
             } else {
-                // Other days parse the "yyyy-MM-dd h:mm" string to a timestamp. It is then
+                // Other days parse the "yyyy-MM-dd HH:mm" string to a timestamp. It is then
                 // formatted twice in the app locale and joined as "<dd MMM> at <h:mm a>".
                 val startDateTime = DateUtils.convertDateTimeToUnixDateTimeUTC(
                     teleMedicineData.startDateTime,
-                    "yyyy-MM-dd h:mm"
+                    "yyyy-MM-dd HH:mm"
                 )
                 val startDate = DateUtils.convertTimestampTo(
                     localeManager.locale,
