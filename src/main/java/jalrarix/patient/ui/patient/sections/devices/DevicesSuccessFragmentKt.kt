@@ -9,7 +9,7 @@ import java.util.TimeZone
  * default time zone.
  */
 fun String.convertUtcToLocalTime(): String {
-    val simpleFormatDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss a", Locale.US)
+    val simpleFormatDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     simpleFormatDate.timeZone = TimeZone.getDefault()
 
 
