@@ -57,6 +57,16 @@ class DeviceSuccessMultipleHolder(val binding: ItemDevicesMultipleMeasurementBin
     ){
         val context = itemView.context
         connectEnum = model.bleDeviceConnectEnum
+        measurementValue = null
+        pulse = null
+        batchAnswers = null
+
+        // These defaults apply before every branch. The buttons stay hidden and the progress bar
+        // shown until a branch or the SINGLE block below finds both isExtremelyOutOfRange and
+        // attemptsCount set.
+        binding.progressBar.visibility = View.VISIBLE
+        binding.btnSendMeasurement.visibility = View.GONE
+        binding.btnCancelMeasurement.visibility = View.GONE
 
         when (connectEnum) {
             // Each branch casts the model to the type implied by the enum. A mismatch throws
@@ -166,13 +176,6 @@ class DeviceSuccessMultipleHolder(val binding: ItemDevicesMultipleMeasurementBin
             }
             else -> {}
         }
-
-        // These defaults apply after every branch. The buttons stay hidden and the progress bar
-        // shown until the SINGLE block below finds both isExtremelyOutOfRange and attemptsCount
-        // set.
-        binding.progressBar.visibility = View.VISIBLE
-        binding.btnSendMeasurement.visibility = View.GONE
-        binding.btnCancelMeasurement.visibility = View.GONE
 
         if (connectEnum.measurementUploadType == MeasurementUploadTypeEnum.SINGLE){
             // Both values must be known before the result buttons appear. While either is null,
