@@ -43,6 +43,14 @@ class DeviceSuccessSingleHolder(
      */
     var connectEnum = BleDeviceConnectEnum.NONE
 
+    // Layout defaults, restored at the start of each bind so a recycled holder starts clean.
+    private val defaultMeasurementTextSize = binding.tvDeviceMeasurement.textSize
+    private val defaultMeasurementTypeface = binding.tvDeviceMeasurement.typeface
+    private val defaultSuccessTextVisibility = binding.tvDeviceSuccessText.visibility
+    private val defaultSendVisibility = binding.btnSendMeasurement.visibility
+    private val defaultCancelVisibility = binding.btnCancelMeasurement.visibility
+    private val defaultBackVisibility = binding.btnBackDashboard.visibility
+
     fun sendMeasurement(
         model: BaseDeviceMeasurementModel,
         onDeviceMeasurementClickListener: (BleDeviceConnectEnum, BaseDeviceMeasurementModel, String?, Int?, List<BatchAnswerCheckModel>?) -> Unit
@@ -60,6 +68,18 @@ class DeviceSuccessSingleHolder(
         onBackDashboardClickListener: () -> Unit
     ) {
         val context: Context = itemView.context
+
+        binding.tvDeviceMeasurement.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultMeasurementTextSize)
+        binding.tvDeviceMeasurement.typeface = defaultMeasurementTypeface
+        binding.tvDeviceSuccessText.visibility = defaultSuccessTextVisibility
+        binding.btnSendMeasurement.visibility = defaultSendVisibility
+        binding.btnCancelMeasurement.visibility = defaultCancelVisibility
+        binding.btnBackDashboard.visibility = defaultBackVisibility
+
+        binding.btnSendMeasurement.isEnabled = true
+        binding.btnSendMeasurement.alpha = 1f
+        binding.btnCancelMeasurement.isEnabled = true
+        binding.btnCancelMeasurement.alpha = 1f
 
         connectEnum = model.bleDeviceConnectEnum
         // Any connect type not listed leaves the views as they were laid out, and only the click
