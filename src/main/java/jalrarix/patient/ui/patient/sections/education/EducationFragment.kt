@@ -192,9 +192,9 @@ class EducationFragment : Hilt_EducationFragment<FragmentEducationBinding>(Fragm
             // null, which never matches.
             val shouldStayOnEducation = msg.equals("Not possible to answer, the course is inactive", ignoreCase = true)
 
-            // Only an answer to the last question in an active course reloads the course. Every
-            // other failure leaves the screen with the canceled message.
-            if (lastQuestionReached && !shouldStayOnEducation) {
+            // Only an answer to the last question that the server rejects as an inactive course
+            // reloads the course. Every other failure leaves the screen with the canceled message.
+            if (lastQuestionReached && shouldStayOnEducation) {
                 loadCurrentCourse()
             } else {
                 patientNavigation.navigateTo(PatientRouter.ResultMessage(getString(R.string.education_canceled_message), "sad"))
