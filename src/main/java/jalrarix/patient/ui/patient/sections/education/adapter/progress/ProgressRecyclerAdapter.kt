@@ -14,7 +14,9 @@ import jalrarix.patient.ui.patient.sections.education.adapter.progress.models.Pr
  */
 class ProgressRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<ProgressElement> = arrayListOf()
+    private val elements = arrayListOf<ProgressElement>()
+
+    var items: List<ProgressElement> = elements
 
     override fun getItemCount() = items.size
 
@@ -39,8 +41,8 @@ class ProgressRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val viewHolder = if (viewType == 0) {
             val progressDotsView = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_education_progress_dots, parent, false)
-            // Holders keep the list reference held at creation. A later setProgressElementsList
-            // assigns a new list that existing holders do not see.
+            // Holders keep the list reference held at creation. setProgressElementsList
+            // updates that list in place so existing holders see the new elements.
             ProgressDotsViewHolder(progressDotsView, items)
         } else {
             val progressNumberView = LayoutInflater.from(parent.context)
@@ -51,7 +53,10 @@ class ProgressRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     fun setProgressElementsList(progressElements: List<ProgressElement>) {
-        this.items = progressElements
+        val newElements = progressElements.toList()
+        elements.clear()
+        elements.addAll(newElements)
+        this.items = elements
         // Redraws every element because there is no per-item diff.
         notifyDataSetChanged()
     }
