@@ -30,10 +30,11 @@ class ProgressDotsViewHolder(itemView: View, val progressElements: List<Progress
         leftHalf = itemView.findViewById<View>(R.id.left_half)!!
         rightHalf = itemView.findViewById<View>(R.id.right_half)!!
 
-        // The current element in the last slot hides its image. No branch here makes it visible
-        // again.
+        // The current element in the last slot hides its image. Every other element shows it.
         if(element.isCurrent && position == (progressElements.size - 1)){
             educationLevelImg.visibility = View.GONE
+        }else{
+            educationLevelImg.visibility = View.VISIBLE
         }
 
         var drawableObject: Drawable? = null
