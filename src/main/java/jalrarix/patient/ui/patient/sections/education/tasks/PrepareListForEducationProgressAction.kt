@@ -42,7 +42,7 @@ class PrepareListForEducationProgressAction(
                         list.add(
                             ProgressElement(
                                 intArrayOf(
-                                    toStatusCode(progressModels[index - 4].questionStatus),
+                                    toStatusCode(progressModels[index - 3].questionStatus),
                                     toStatusCode(progressModels[index - 2].questionStatus),
                                 ),
                                 EducationProgressElementType.DOTS,
@@ -80,7 +80,7 @@ class PrepareListForEducationProgressAction(
                         )
                     )
                 }
-                ((progressModels.size - lastSize + 1) until progressModels.size).forEach {
+                (maxOf(1, progressModels.size - lastSize + 1) until progressModels.size).forEach {
                     list.add(ProgressElement(progressModels[it]))
                 }
             }
