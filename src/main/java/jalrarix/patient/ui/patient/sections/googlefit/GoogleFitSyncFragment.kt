@@ -36,6 +36,7 @@ class GoogleFitSyncFragment : Hilt_GoogleFitSyncFragment<FragmentGoogleFitSyncBi
     private val adapter by lazy { GoogleFitSyncRecyclerAdapter() }
     private var googleFitModels: List<GoogleFitModel> = mutableListOf()
     private val selectedModels = mutableListOf<GoogleFitModel>()
+    private var handledSyncResult: MeasurementBatchAnswerModel? = null
 
     override fun onItemChecked(googleFitModel: GoogleFitModel, isChecked: Boolean) {
         if (isChecked) {
@@ -81,6 +82,7 @@ class GoogleFitSyncFragment : Hilt_GoogleFitSyncFragment<FragmentGoogleFitSyncBi
 
         // Every converted item starts selected. Saving without unchecking anything sends all of
         // them.
+        selectedModels.clear()
         selectedModels.addAll(mutResult)
         observeResults()
     }
@@ -114,7 +116,8 @@ class GoogleFitSyncFragment : Hilt_GoogleFitSyncFragment<FragmentGoogleFitSyncBi
 
     private fun observeResults() {
         viewModel.successLiveData.observe(viewLifecycleOwner) {
-            it?.let {
+            it?.takeIf { result -> result !== handledSyncResult }?.let {
+                handledSyncResult = it
                 // Stored only for a non-null result, as the current epoch time in milliseconds.
                 googleFitCacheManager.saveLastSyncDate(requireContext(), Date().time)
                 showRewardDialog(it)
