@@ -102,12 +102,22 @@ class GoogleFitSyncRecyclerAdapter :
     }
 
     /**
-     * The save holder is disposed whenever it leaves the window. onBindViewHolder binds it again
-     * when it is reused.
+     * The save holder is disposed whenever it leaves the window. It is bound again each time it
+     * is attached to the window.
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         when (holder.itemViewType) {
             SAVE_BUTTON_VIEW_TYPE -> (holder as GoogleFitSyncSaveButtonHolder).dispose()
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        when (holder.itemViewType) {
+            SAVE_BUTTON_VIEW_TYPE -> {
+                val saveHolder = holder as GoogleFitSyncSaveButtonHolder
+                saveHolder.dispose()
+                saveHolder.bind(clickListener)
+            }
         }
     }
 
