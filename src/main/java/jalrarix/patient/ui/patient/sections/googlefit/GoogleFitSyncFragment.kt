@@ -84,6 +84,7 @@ class GoogleFitSyncFragment : Hilt_GoogleFitSyncFragment<FragmentGoogleFitSyncBi
         // them.
         selectedModels.clear()
         selectedModels.addAll(mutResult)
+        DataManager.updateGoogleFitImportActivityButton(selectedModels.size > 0)
         observeResults()
     }
 

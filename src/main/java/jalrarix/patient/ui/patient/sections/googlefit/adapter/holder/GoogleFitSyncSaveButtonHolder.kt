@@ -31,8 +31,9 @@ class GoogleFitSyncSaveButtonHolder(val binding: ItemGoogleFitSyncSaveButtonBind
 
     fun bind(listener: GoogleFitSyncRecyclerAdapter.Listener?) {
         // The subject holds this callback and, through it, the holder until dispose() runs; bind
-        // does not set the button state itself, only later changes do.
+        // sets the current button state, and later changes update it.
         DataManager.getGoogleFitSelectSubject.addOnPropertyChangedCallback(propertyCallback)
+        propertyCallback.onPropertyChanged(null, 0)
         binding.apply {
             buttonSave.setOnClickListener {
                 handleSaveClick(listener, it)
