@@ -27,6 +27,11 @@ class AchievementAdapter @Inject constructor() :
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultIcon = binding.achievementImg.drawable
+        private val defaultStar1 = binding.achievementStar1Img.drawable
+        private val defaultStar2 = binding.achievementStar2Img.drawable
+        private val defaultStar3 = binding.achievementStar3Img.drawable
+
         private fun setIconRes(@DrawableRes idRes: Int) {
             binding.achievementImg.setImageResource(idRes)
         }
@@ -34,6 +39,7 @@ class AchievementAdapter @Inject constructor() :
         // TextUtils.isEmpty treats null and "" alike, so an absent icon key skips the lookup
         // entirely.
         private fun bindIconAndStars(model: AchievementModel) {
+            binding.achievementImg.setImageDrawable(defaultIcon)
             if (!TextUtils.isEmpty(model.icon)) {
                 when (model.icon) {
                     "ACHIEVEMENTS_CHAMPION" -> {
@@ -67,7 +73,10 @@ class AchievementAdapter @Inject constructor() :
             // Ratings map in half steps from 0.5 to 3. Each whole unit fills one star and a
             // trailing .5 half-fills the next one, so 2.5 gives two filled stars and a half third.
             // These halves are exact in binary floating point, so exact matching works. A value
-            // such as 0.75 or 4 matches no branch and changes no star image.
+            // such as 0.75 or 4 matches no branch and leaves the stars as the layout drew them.
+            binding.achievementStar1Img.setImageDrawable(defaultStar1)
+            binding.achievementStar2Img.setImageDrawable(defaultStar2)
+            binding.achievementStar3Img.setImageDrawable(defaultStar3)
             when (model.star) {
                 0.5f -> {
                     binding.achievementStar1Img.setImageDrawable(
