@@ -59,7 +59,7 @@ class OrientationRecyclerAdapter @Inject constructor() : RecyclerView.Adapter<Or
             /** Add item radioButton to radioButtons collection **/
             radioButtons.add(binding.orientationButton)
             binding.orientationButton.isChecked = orientation.isChecked
-            selectedPosition = if (orientation.isChecked) 1 else 0
+            if (orientation.isChecked) selectedPosition = adapterPosition
             binding.orientationButton.setOnClickListener {
                 // Every radio button seen so far is unchecked by hand before the tapped one is
                 // checked, so only one row shows as selected.
@@ -67,6 +67,7 @@ class OrientationRecyclerAdapter @Inject constructor() : RecyclerView.Adapter<Or
                     button?.isChecked = false
                 }
 
+                selectedPosition = adapterPosition
                 updateCheckedState()
                 binding.orientationButton.isChecked = true
                 onOrientationClickListener.invoke(orientation.orientation)
