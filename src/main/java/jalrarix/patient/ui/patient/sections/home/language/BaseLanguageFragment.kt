@@ -51,7 +51,7 @@ abstract class BaseLanguageFragment : Hilt_BaseLanguageFragment<FragmentLanguage
                 // The listener is attached only once results exist.
                 recyclerAdapter.setListener(this)
                 binding.languageRecyclerView.layoutManager = LinearLayoutManager(context)
-                binding.languageRecyclerView.addItemDecoration(
+                if (binding.languageRecyclerView.itemDecorationCount == 0) binding.languageRecyclerView.addItemDecoration(
                     DividerItemDecoration(
                         context,
                         DividerItemDecoration.VERTICAL
