@@ -20,9 +20,10 @@ class LanguageFragment : Hilt_LanguageFragment() {
         languageViewModel.successSendLanguageLiveData.observe(
             viewLifecycleOwner,
             Observer {
-                // Any successful save leaves this screen for the dashboard. The emitted value is
-                // not read.
-                patientNavigation.navigateTo(PatientRouter.Dashboard)
+                // Only a successful save leaves this screen for the dashboard.
+                if (it == true) {
+                    patientNavigation.navigateTo(PatientRouter.Dashboard)
+                }
             }
         )
 
