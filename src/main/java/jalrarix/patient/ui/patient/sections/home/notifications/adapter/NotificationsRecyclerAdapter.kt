@@ -67,7 +67,7 @@ class NotificationsRecyclerAdapter :
             binding.notificationName.text = model.name
             radioButtons.add(binding.notificationButton)
             binding.notificationButton.isChecked = model.isChecked
-            selectedPosition = if(model.isChecked) 1 else 0
+            if(model.isChecked) selectedPosition = radioButtons.lastIndex
 
             binding.notificationButton.setOnClickListener {
                 // A click on the item that is already checked does nothing.
