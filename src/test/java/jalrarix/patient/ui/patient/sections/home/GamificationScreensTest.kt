@@ -92,7 +92,7 @@ class GamificationScreensTest {
         val view = screen(activity)!!.requireView()
         assertEquals("100%", text(view, R.id.status_progress_txt))
         assertEquals(R.drawable.im_status_medal_gold, shadowOf(view.findViewById<ImageView>(R.id.status_medal_img).drawable).createdFromResId)
-        assertEquals("bronze", text(view, R.id.status_medal_name_previous_txt))
+        assertEquals("Bronze", text(view, R.id.status_medal_name_previous_txt))
 
         view.findViewById<View>(R.id.status_schedule_btn).tap()
         val dialog = ShadowDialog.getLatestDialog() as StatusGraphDialog

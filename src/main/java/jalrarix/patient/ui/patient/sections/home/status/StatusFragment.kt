@@ -147,9 +147,10 @@ class StatusFragment :
 
             if (!TextUtils.isEmpty(medal)) {
                 val name = medal?.lowercase()
-                // The whole name is lowercased first, so "GOLD" ends up as "gold".
+                // The whole name is lowercased first, then the first letter capitalised, so "GOLD"
+                // ends up as "Gold".
                 val previousMedal =
-                    name?.substring(0, 1)?.lowercase() + name?.substring(1)
+                    name?.substring(0, 1)?.uppercase() + name?.substring(1)
                 binding.statusMedalNamePreviousTxt.text = previousMedal
             }
         } ?: run {
