@@ -77,9 +77,9 @@ class StatusGraphDialog(
         var startDateString = sdf.format(convertedStartDate)
         var endDateString = sdf.format(convertedEndDate)
 
-        // The year is taken from the current clock, not from the data.
+        // The year is taken from the latest entry, not from the current clock.
         sdf = SimpleDateFormat("yyyy", Locale.getDefault())
-        var currentDate = sdf.format(Date())
+        var currentDate = sdf.format(convertedEndDate)
 
         // A single month gives "Mar <year>" and two different months give "Mar - Apr <year>".
         if (startDateString == endDateString)
