@@ -46,6 +46,9 @@ class MeasurementsFragment :
     private var isRefused: Boolean? = null
     private var permissionDeniedShown = false
     private var resumeCount = 0
+    private var awaitingSettingsReturn = false
+    private val bluetoothHandler = Handler(Looper.getMainLooper())
+    private var bluetoothSnackbar: Snackbar? = null
     private var hasSpo2Device: Boolean = false
     private var hasWeightDevice: Boolean = false
     private var hasTemperatureDevice: Boolean = false
@@ -545,6 +548,7 @@ class MeasurementsFragment :
         showBluetoothDisabledDialog(
             onYesClickListener = {
                 if (isAndroid13()) {
+                    awaitingSettingsReturn = true
                     startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                 } else {
                     devicesPermissionsInteractor.enableBluetooth(requireActivity())
@@ -559,10 +563,11 @@ class MeasurementsFragment :
                         ContextCompat.getColor(requireContext(), R.color.dodgerBlue)
                     )
                     snackbar.show()
+                    bluetoothSnackbar = snackbar
 
                     // After 3000 ms the device measurement starts and the indefinite snackbar is
                     // dismissed, whether or not Bluetooth has finished turning on.
-                    val handler = Handler(Looper.getMainLooper())
+                    val handler = bluetoothHandler
                     handler.postDelayed({
                         measurementsListener.startDevicesMeasurement.postValue(
                             StartDeviceMeasurementValues(
@@ -598,6 +603,7 @@ class MeasurementsFragment :
         showLocationDisabledDialog(
             onYesClickListener = {
                 isLocationServiceReturn = true
+                awaitingSettingsReturn = true
                 devicesPermissionsInteractor.clearDialogDisplay()
 
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
@@ -671,12 +677,17 @@ class MeasurementsFragment :
         super.onResume()
         resumeCount++
 
+        val returningFromSettings = awaitingSettingsReturn
+        awaitingSettingsReturn = false
+
         measurementsListener.apply {
-            // Coming back with location on continues straight to the device screen. Coming back
-            // with it still off falls back to manual entry. Neither happens without an event type.
-            if (eventType != null && isResumedAgain() && requireContext().isLocationEnabled) {
-                navigateToDeviceMeasurement(eventType)
-            } else if (eventType != null && isResumedAgain() && !requireContext().isLocationEnabled) {
+            // Coming back from the location settings or the Bluetooth enable request with location
+            // on resumes the measurement checks.
+            // Coming back with it still off falls back to manual entry. Neither happens without an
+            // event type.
+            if (eventType != null && isResumedAgain() && returningFromSettings && requireContext().isLocationEnabled) {
+                startMeasurement()
+            } else if (eventType != null && isResumedAgain() && returningFromSettings && !requireContext().isLocationEnabled) {
                 enterManuallyMeasurementLiveData.postValue(
                     DeviceMeasurementAcceptedValues(
                         eventType!!,
@@ -686,5 +697,12 @@ class MeasurementsFragment :
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        bluetoothHandler.removeCallbacksAndMessages(null)
+        bluetoothSnackbar?.dismiss()
+        bluetoothSnackbar = null
+        super.onDestroyView()
     }
 }
