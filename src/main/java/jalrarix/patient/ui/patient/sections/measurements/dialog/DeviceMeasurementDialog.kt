@@ -130,20 +130,25 @@ class DeviceMeasurementDialog(
         // later. Until then the progress view is shown with Close invisible. Because acceptedValue
         // is already set, a timer that finishes during the wait does not show device-not-found.
         temperatureLiveData.observe(viewLifecycleOwner) {
-            showGlucoseFetching()
-            Handler(Looper.getMainLooper()).postDelayed({
-                showFetchedData(it.temperature.toString(), null)
-                }, 3000)
+            if (it.code == 119) {
+                showFetchError()
+            } else {
+                showGlucoseFetching()
+                Handler(Looper.getMainLooper()).postDelayed({
+                    if (view != null) showFetchedData(it.temperature.toString(), null)
+                    }, 3000)
+            }
             binding.deviceFetched.text = context?.getString(
                 R.string.device_dialog_temperature_fetched_params, it.temperature.toString()
             ) ?: ""
-            // Error code 119 shows the "something went wrong" text instead of the fetched one.
+            // Error code 119 shows the "something went wrong" text instead of the fetched one, and
+            // stores no reading.
             binding.deviceData.text = if (it.code == 119) {
                 getString(R.string.device_dialog_something_went_wrong)
             } else {
                 getString(R.string.device_dialog_thermometer_successfully_fetched)
             }
-            acceptedValue = it.temperature.toString()
+            if (it.code != 119) acceptedValue = it.temperature.toString()
         }
         scalesLiveData.observe(viewLifecycleOwner) {
             showFetchedData(it.toString(), null)
@@ -163,6 +168,7 @@ class DeviceMeasurementDialog(
         glucometerLiveData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 showGlucometerFetchedResult()
+                connectingTimer.cancel()
                 var valuesString = ""
                 // One formatted resource string is appended per reading, and the whole result is
                 // parsed as HTML, so markup in that resource takes effect. A null context appends
@@ -698,6 +704,7 @@ class DeviceMeasurementDialog(
         // Clearing the stored values lets the new timer's onFinish report not-found again. Each
         // call assigns a new connectingTimer.
         binding.btnTakeAgain.setOnClickListener {
+            connectingTimer.cancel()
             startTimer()
             showScanningState()
             acceptedValue = null
