@@ -50,6 +50,9 @@ class MeasurementsHistoryFragment :
      */
     private var isNewSearch = false
 
+    /** True from the start of an export request until its success or error arrives. */
+    private var isExportRunning = false
+
     @Inject lateinit var measurementsHistoryRecyclerAdapter: MeasurementsHistoryRecyclerAdapter
 
     // Requests read and write storage permissions together
@@ -109,10 +112,11 @@ class MeasurementsHistoryFragment :
 
     /**
      * Returning from the settings screen fires neither export observer, so the progress bar and
-     * button state are reset here from whether the list has items.
+     * button state are reset here from whether the list has items, unless an export is running.
      */
     override fun onResume() {
         super.onResume()
+        if (isExportRunning) return
         val isExportButtonEnabled = measurementsHistoryRecyclerAdapter.measurementsHistoryModelList.isNotEmpty()
         binding.btnExportPDF.apply {
             binding.pbDownloadProgress.isVisible = false
@@ -208,6 +212,7 @@ class MeasurementsHistoryFragment :
             // Epoch millis of now, formatted as the current day in yyyy-MM-dd form, used as the
             // end of the date range.
             val fileName = Calendar.getInstance().time.time.toStringTime("yyyy-MM-dd")
+            isExportRunning = true
             // The export uses the filter values only; the sort order is not passed.
             viewModel.getMeasurementHistoryExportPDF(
                 measurementTypes = measurementTypes,
@@ -219,6 +224,7 @@ class MeasurementsHistoryFragment :
 
     private fun observeExportPdf() {
         viewModel.successGetMeasurementHistoryExportPDFLiveData.observe(viewLifecycleOwner) { file ->
+            isExportRunning = false
             showMessageDialog(title = getString(R.string.care_plan_file_success_download_title),
                 message = getString(R.string.care_plan_file_success_download_message),
                 positiveButtonText = getString(R.string.yes),
@@ -237,6 +243,7 @@ class MeasurementsHistoryFragment :
         viewModel.errorGetMeasurementHistoryExportPDFLiveData.observe(
             viewLifecycleOwner
         ) {
+            isExportRunning = false
             showErrorMessage(it, false)
 
             binding.pbDownloadProgress.isVisible = false
@@ -277,6 +284,7 @@ class MeasurementsHistoryFragment :
 
         viewModel.errorGetMeasurementHistoryLiveData.observe(viewLifecycleOwner) {
             binding.vHistoryContainer.isNotClickableView = false
+            measurementsHistoryRecyclerAdapter.removeProgressLoader()
             showErrorMessage(message = it)
         }
     }
