@@ -20,6 +20,9 @@ class MeasurementHistoryHeaderViewHolder(private val binding: ItemMeasurementsHi
     private var valueSortType = MeasurementHistorySortType.NONE
 
     fun bind(sortByEnum: MeasurementHistorySortByEnum, sortType: MeasurementHistorySortType, onSortByTypeClicked: (MeasurementHistorySortByEnum, MeasurementHistorySortType) -> Unit) {
+        dateSortType = if(sortByEnum == MeasurementHistorySortByEnum.DATE) sortType else MeasurementHistorySortType.NONE
+        typeSortType = if(sortByEnum == MeasurementHistorySortByEnum.TYPE) sortType else MeasurementHistorySortType.NONE
+        valueSortType = if(sortByEnum == MeasurementHistorySortByEnum.VALUE) sortType else MeasurementHistorySortType.NONE
         binding.apply {
             // The column currently sorted by gets whiteFive and the others get whiteThree.
             vDateAndTime.setBackgroundColor(ContextCompat.getColor(itemView.context, if(sortByEnum == MeasurementHistorySortByEnum.DATE) R.color.whiteFive else R.color.whiteThree))
