@@ -114,7 +114,7 @@ class MeasurementTemperatureFragment :
         val value: String = binding.temperatureEdit.text.toString()
 
         // Up to three digits without a leading zero, optionally followed by a decimal part
-        val TEMPERATURE_PATTERN = "^[1-9]\\d{0,2}(\\.\\d{0,1})*(,\\d+)?$"
+        val TEMPERATURE_PATTERN = "^[1-9]\\d{0,2}(\\.\\d{0,1})?(,\\d+)?$"
 
         // The pattern alone lets a trailing dot through, so "36." is rejected here. "36.6" and
         // "36,6" both pass, and "036" fails.
