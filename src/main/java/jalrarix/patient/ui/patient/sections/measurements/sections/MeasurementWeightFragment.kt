@@ -84,9 +84,9 @@ class MeasurementWeightFragment : Hilt_MeasurementWeightFragment<FragmentMeasure
 
     fun isWeightValid(): Boolean {
         val value = binding.weight.text.toString()
-        // Needs a first digit 1-9, at most three integer digits, dot groups of up to two digits
+        // Needs a first digit 1-9, at most three integer digits, one optional dot part of up to two digits
         // and an optional comma part: "72.5" passes, "072", "72." and "1000" fail.
-        return (value.isNotEmpty() && value.matches("^[1-9]\\d{0,2}(\\.\\d{0,2})*(,\\d+)?$".toRegex()) && !value.endsWith(".") && !value.startsWith("0"))
+        return (value.isNotEmpty() && value.matches("^[1-9]\\d{0,2}(\\.\\d{0,2})?(,\\d+)?$".toRegex()) && !value.endsWith(".") && !value.startsWith("0"))
     }
 
     override fun setupButton(isEnable: Boolean) {
