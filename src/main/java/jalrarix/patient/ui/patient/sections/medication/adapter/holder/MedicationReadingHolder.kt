@@ -51,6 +51,8 @@ class MedicationReadingHolder(private val binding: ItemMedicationListOfReadingsB
 
         if (frequencyString.isNotNullOrEmpty()) {
             binding.dateDay.text = frequencyString
+        } else {
+            binding.dateDay.text = ""
         }
 
         // The model is passed through unchanged and may be null.
