@@ -319,9 +319,10 @@ class PetShopFragment :
     }
 
     private fun setBuyButtonEnabled(isEnable: Boolean) {
-        // Disabling hides the button. Enabling only restores clickability and full opacity and
-        // leaves visibility as it is.
+        // Disabling hides the button. Enabling shows it again and restores clickability and full
+        // opacity.
         if (isEnable) {
+            binding.buyPetEquipBtn.visibility = View.VISIBLE
             binding.buyPetEquipBtn.isClickable = true
             binding.buyPetEquipBtn.alpha = 1.0f
         } else {
