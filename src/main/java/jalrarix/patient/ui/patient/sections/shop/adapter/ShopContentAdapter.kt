@@ -53,9 +53,8 @@ class ShopContentAdapter @Inject constructor() :
     }
 
     fun setEquipmentModels(equipmentModels: MutableList<PatientPetEquipmentModel>) {
-        this.equipmentModels.clear()
-        // The adapter keeps the caller's list itself rather than a copy; the clear() empties the
-        // list set by the previous call.
+        // The adapter keeps the caller's list itself rather than a copy, so the caller's later
+        // changes to it show on the next rebind.
         this.equipmentModels = equipmentModels
         notifyDataSetChanged()
     }
