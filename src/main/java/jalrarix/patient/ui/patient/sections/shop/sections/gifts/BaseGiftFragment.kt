@@ -39,6 +39,8 @@ abstract class BaseGiftFragment :
      */
     private var selectedIndex = -1
     private var selectedItem: ShopItemModel? = null
+    private var pendingItem: ShopItemModel? = null
+    private var pendingIndex = -1
 
     @Inject
     lateinit var updateToolbarListener: UpdateToolbarListener
@@ -111,20 +113,22 @@ abstract class BaseGiftFragment :
     }
 
     private fun buyItem(id: String?) {
-        // Buying and both arrows are disabled until the request succeeds or fails, so
-        // selectedIndex cannot change while the success handler still needs it.
+        // Buying and both arrows are disabled until the request succeeds or fails, and the
+        // item being bought and its index are kept for the success handler.
         setBuyControlsEnabled(false)
+        pendingItem = selectedItem
+        pendingIndex = selectedIndex
         giftsViewModel.buyCertificate(id)
     }
 
     private fun observeViewModel() {
         giftsViewModel.successLiveData.observe(viewLifecycleOwner) { model ->
             model?.let {
-                selectedItem?.let { giftList.remove(it) }
-                selectedItem?.boughtCount = it.boughtCount
-                // Removing and re-inserting at selectedIndex keeps the bought item in its slot, so
+                pendingItem?.let { giftList.remove(it) }
+                pendingItem?.boughtCount = it.boughtCount
+                // Removing and re-inserting at pendingIndex keeps the bought item in its slot, so
                 // adapter positions and selectedIndex still line up after the refresh.
-                giftList.add(selectedIndex, selectedItem!!)
+                giftList.add(pendingIndex, pendingItem!!)
                 shopContentAdapter.setModels(giftList)
                 shopContentAdapter.notifyDataSetChanged()
                 // The new balance is saved to the profile here, before canAffordSelectedItem below
