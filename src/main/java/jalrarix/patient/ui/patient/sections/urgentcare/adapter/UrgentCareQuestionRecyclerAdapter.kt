@@ -16,6 +16,7 @@ class UrgentCareQuestionRecyclerAdapter @Inject constructor() :
 
     private var questions: List<UrgentCareQuestionsModel> = emptyList()
     val selectedCheckBoxList = mutableListOf<CheckBox>()
+    private val checkedQuestions = mutableSetOf<UrgentCareQuestionsModel>()
 
     var onQuestionClickListener: (
         model: UrgentCareQuestionsModel,
@@ -58,7 +59,10 @@ class UrgentCareQuestionRecyclerAdapter @Inject constructor() :
 
             // Replaced on each bind so a recycled row reports its current model, not the one it
             // showed before.
+            binding.questionButton.setOnCheckedChangeListener(null)
+            binding.questionButton.isChecked = model in checkedQuestions
             binding.questionButton.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked) checkedQuestions.add(model) else checkedQuestions.remove(model)
                 onQuestionClickListener(model, isChecked)
             }
         }
