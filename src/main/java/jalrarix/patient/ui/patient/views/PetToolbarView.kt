@@ -276,7 +276,7 @@ class PetToolbarView @Inject constructor(
             it.setBackgroundResource(ToolbarColorSelector.getColorForToolbar(backgroundMenuId))
         }
         binding.walletView.dividerView
-            .setBackgroundColor(ToolbarColorSelector.getColorForStatusBar(backgroundMenuId))
+            .setBackgroundColor(context.getColor(ToolbarColorSelector.getColorForStatusBar(backgroundMenuId)))
     }
 
     private fun setWindowSettings(statusBarColor: Int) {
