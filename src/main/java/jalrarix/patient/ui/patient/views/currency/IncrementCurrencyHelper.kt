@@ -21,12 +21,16 @@ class IncrementCurrencyHelper @Inject constructor(
     private val userPreferencesRepository: UserPreferencesRepository
 ) {
     private val textScaleAnimation: Animation by lazy { AnimationUtils.loadAnimation(context, R.anim.text_scale) }
+    // Completes a count-up that is still running: stops its ticks and shows its exact total.
+    private var finishPendingCount: (() -> Unit)? = null
 
     fun incrementCurrency(
         layout: WalletDisplayView,
         value: Int,
         currencyType: IncrementCurrencyEnum
     ) {
+        finishPendingCount?.invoke()
+        finishPendingCount = null
         // Both totals are parsed from the displayed text, so non-numeric text throws
         // NumberFormatException.
         var hardCur = layout.hardCurrencyTv.text.toString().toInt()
@@ -61,7 +65,7 @@ class IncrementCurrencyHelper @Inject constructor(
                 layout.hardCurrency = (min + value).toString()
             }
         } else {
-            handler.postDelayed(object : Runnable {
+            val runnable = object : Runnable {
                 override fun run() {
                     // toInt truncates, so intermediate values may lag the exact fraction.
                     val counter = (min + listener[0] * deltaStep).toInt()
@@ -75,6 +79,7 @@ class IncrementCurrencyHelper @Inject constructor(
                         listener[0] = listener[0] + 1
                         return
                     }
+                    finishPendingCount = null
                     // Final write shows the exact total regardless of truncation.
                     if (currencyType == IncrementCurrencyEnum.SOFT_TYPE) {
                         layout.softCurrency = (min + value).toString()
@@ -82,7 +87,16 @@ class IncrementCurrencyHelper @Inject constructor(
                         layout.hardCurrency = (min + value).toString()
                     }
                 }
-            }, 30)
+            }
+            finishPendingCount = {
+                handler.removeCallbacks(runnable)
+                if (currencyType == IncrementCurrencyEnum.SOFT_TYPE) {
+                    layout.softCurrency = (min + value).toString()
+                } else {
+                    layout.hardCurrency = (min + value).toString()
+                }
+            }
+            handler.postDelayed(runnable, 30)
         }
     }
 
