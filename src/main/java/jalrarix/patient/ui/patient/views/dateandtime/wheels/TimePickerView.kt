@@ -15,7 +15,7 @@ class TimePickerView(context: Context, attrs: AttributeSet) : LinearLayout(conte
         // Converts the 0–23 hour to a 12-hour clock: 0 and 12 give 12, and 13 gives 1. Minutes are
         // zero-padded but hours are not, e.g. "9:05".
         val h = if (hour % 12 != 0) hour % 12 else 12
-        val m = String.format(Locale.getDefault(), "%02d", timePickerBinding.timePicker.minute)
+        val m = String.format(Locale.US, "%02d", timePickerBinding.timePicker.minute)
         return "$h:$m"
     }
 
