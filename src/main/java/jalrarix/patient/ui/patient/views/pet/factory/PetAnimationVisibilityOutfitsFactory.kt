@@ -18,19 +18,19 @@ object PetAnimationVisibilityOutfitsFactory {
      * transparent.
      */
     private fun hatOpacityCallback(isNotVisible: Boolean, frameInfo: LottieFrameInfo<Int>): Int? {
-        return if (isNotVisible) 0x00000000 else 0xFF000000.toInt()
+        return if (isNotVisible) 0 else 100
     }
 
     private fun bootsOpacityCallback(isNotVisible: Boolean, frameInfo: LottieFrameInfo<Int>): Int? {
-        return if (isNotVisible) 0x00000000 else 0xFF000000.toInt()
+        return if (isNotVisible) 0 else 100
     }
 
     private fun glassesOpacityCallback(isNotVisible: Boolean, frameInfo: LottieFrameInfo<Int>): Int? {
-        return if (isNotVisible) 0x00000000 else 0xFF000000.toInt()
+        return if (isNotVisible) 0 else 100
     }
 
     private fun collarOpacityCallback(isNotVisible: Boolean, frameInfo: LottieFrameInfo<Int>): Int? {
-        return if (isNotVisible) 0x00000000 else 0xFF000000.toInt()
+        return if (isNotVisible) 0 else 100
     }
 
     fun hat(isNotVisible: Boolean, animation: LottieAnimationView) {
