@@ -164,6 +164,7 @@ class PetCircleView @Inject constructor(
                 "BRONZE" -> setMedalIcon(R.drawable.ic_bronze)
                 else -> {
                     binding.petCellMedal.visibility = INVISIBLE
+                    return@also
                 }
             }
             binding.petCellMedal.visibility = VISIBLE
