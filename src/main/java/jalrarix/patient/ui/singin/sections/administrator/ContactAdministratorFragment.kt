@@ -1,5 +1,6 @@
 package jalrarix.patient.ui.singin.sections.administrator
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -35,6 +36,12 @@ class ContactAdministratorFragment :
      */
     private var flowScreen: Int = -1
 
+    private val defaultBackgrounds = HashMap<View, Drawable?>()
+
+    private fun restoreBackground(field: View) {
+        if (defaultBackgrounds.containsKey(field)) field.background = defaultBackgrounds[field]
+    }
+
     /**
      * The three text fields are cleared on every resume, including a return from the background.
      */
@@ -61,6 +68,9 @@ class ContactAdministratorFragment :
     }
 
     private fun setupListeners() {
+        defaultBackgrounds.clear()
+        listOf(binding.enterNumberField, binding.nameContainer, binding.providerContainer, binding.questionContainer)
+            .forEach { defaultBackgrounds[it] = it.background }
         // buttons
         binding.buttonSend.setOnClickListener(this)
         // text watchers
@@ -160,6 +170,7 @@ class ContactAdministratorFragment :
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s != "") {
+                    restoreBackground(if (secondNameEditText == binding.managerNameTv) binding.nameContainer else binding.providerContainer)
                     val isValid = isFormValid(
                         binding.enterNumberField.unmaskedText,
                         binding.questionTextEdit.text.toString(),
@@ -203,6 +214,7 @@ class ContactAdministratorFragment :
             // validateInputs checks them again on click.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s != "") {
+                    restoreBackground(binding.enterNumberField)
                     val enterYourPhoneLength =
                         requireContext().resources.getInteger(R.integer.enter_your_phone_length)
                     val isValid = binding.enterNumberField.unmaskedText?.length == enterYourPhoneLength
@@ -226,6 +238,7 @@ class ContactAdministratorFragment :
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s != "") {
+                    restoreBackground(binding.questionContainer)
                     val length = questionEditText.text.length
                     // Shows the current length over 240. For example, 12 characters reads
                     // "12/240".
