@@ -195,8 +195,13 @@ class EnterPhoneFragment :
     private fun observeValidatePhoneWithSmsResults() {
         getViewModel().successValidatePhoneWithSmsLiveData.observeFreshly(
             viewLifecycleOwner
-        ) {
-            signInNavigation.navigateTo(SignInRouter.EnterVerifyPhone())
+        ) { success ->
+            if (success == true) {
+                signInNavigation.navigateTo(SignInRouter.EnterVerifyPhone())
+            } else {
+                binding.buttonSendSms.isEnabled = true
+                binding.buttonSendSms.alpha = 1.0F
+            }
         }
 
         getViewModel().errorValidatePhoneWithSmsLiveData.observeFreshly(viewLifecycleOwner) { error ->
