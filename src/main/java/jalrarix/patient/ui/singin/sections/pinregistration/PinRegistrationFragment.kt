@@ -282,9 +282,10 @@ class PinRegistrationFragment : Hilt_PinRegistrationFragment<FragmentLoginPinCre
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener { task ->
                     onTokenReceived(this@PinRegistrationFragment, task)
+                    if (isAdded) validatePin(pinCode, deviceId, model, userPreferencesRepository.getPushToken())
                 }
+        } else {
+            validatePin(pinCode, deviceId, model, deviceToken)
         }
-
-        validatePin(pinCode, deviceId, model, deviceToken)
     }
 }
