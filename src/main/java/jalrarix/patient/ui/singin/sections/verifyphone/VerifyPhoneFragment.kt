@@ -178,6 +178,7 @@ class VerifyPhoneFragment :
      * start saved 12 s ago gives 18000 ms.
      */
     private fun startTimer() {
+        countDownTimer?.cancel()
         val timeLeftMillis = userPreferencesRepository.getVerifyPhoneStartTime() -
                 System.currentTimeMillis() + 30000
         countDownTimer = object : CountDownTimer(timeLeftMillis, 1000) {
