@@ -365,6 +365,11 @@ public class MaskedEditText extends AppCompatEditText {
 
     public void setMask(@NonNull String mask) {
         this.mask = mask;
+        // With masking off the watcher skips its work, so chars inserted by the old mask are
+        // stripped here.
+        if (mask.isEmpty()) {
+            this.removeMaskSpans(this.getText());
+        }
         // setText fires the watcher, which reformats the current content with the new mask.
         this.setText(this.getText());
     }
