@@ -144,7 +144,7 @@ class IncomingCallActivity: Hilt_IncomingCallActivity<ActivityIncomingCallBindin
         pusher?.connect(object : ConnectionEventListener {
             override fun onConnectionStateChange(change: ConnectionStateChange) {
                 // Reconnects whenever the connection drops to DISCONNECTED.
-                if (change.currentState == ConnectionState.DISCONNECTED) {
+                if (change.currentState == ConnectionState.DISCONNECTED && !isDestroyed) {
                     pusher?.connect()
                 }
             }
