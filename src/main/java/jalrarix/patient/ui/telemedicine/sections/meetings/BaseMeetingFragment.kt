@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.media.AudioManager
 import android.os.Bundle
+import android.os.SystemClock
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -154,10 +155,11 @@ abstract class BaseMeetingFragment<VB : ViewBinding>(
          *  - Current audio device was removed and now we are on a different one
          *  - A new device became available which we should switch to
          */
-        freshAudioDeviceList.forEach {
-            // Every entry triggers a selection, so the selection made for the last entry in the
-            // list is the one left active. Any type other than Bluetooth or a wired headset
-            // selects the built-in speaker.
+        (freshAudioDeviceList.firstOrNull {
+            it.type == MediaDeviceType.AUDIO_BLUETOOTH || it.type == MediaDeviceType.AUDIO_WIRED_HEADSET
+        } ?: freshAudioDeviceList.firstOrNull())?.let {
+            // The first Bluetooth or wired headset in the list is selected when one is present.
+            // Otherwise any other type selects the built-in speaker.
             when (it.type) {
                 MediaDeviceType.AUDIO_BLUETOOTH -> audioVideo.chooseAudioDevice(it)
                 MediaDeviceType.AUDIO_WIRED_HEADSET -> audioVideo.chooseAudioDevice(it)
@@ -359,19 +361,21 @@ abstract class BaseMeetingFragment<VB : ViewBinding>(
         // Only the first call starts a timer. timerStarted is never set back to false, so later
         // calls are ignored, even if they pass a new callback.
         if (!timerStarted) {
-            // ofInt with one value animates from 0 to 999 over 999,000 ms with a linear
-            // interpolator, so the value rises by one per second and stops at 999 seconds.
+            // The animator repeats without end and only drives updates; the elapsed seconds are
+            // measured from the moment the timer starts.
+            val timerStartMs = SystemClock.elapsedRealtime()
             timer = ValueAnimator.ofInt(timerDurationSeconds).apply {
                 duration = (timerDurationSeconds * 1000).toLong()
                 interpolator = LinearInterpolator()
+                repeatCount = ValueAnimator.INFINITE
             }
 
             // This listener runs on every animation frame, so the callback gets the same string
             // many times within each second.
             timer?.addUpdateListener {
-                val selectedSeconds = it.animatedValue as Int
+                val selectedSeconds = ((SystemClock.elapsedRealtime() - timerStartMs) / 1000).toInt()
                 // The saved realDuration is read once when the timer starts and treated as
-                // seconds. For example, 3700 plus an animated value of 65 gives 3765, which shows
+                // seconds. For example, 3700 plus 65 elapsed seconds gives 3765, which shows
                 // as 01:02:45.
                 val totalTime: Int = selectedSeconds + (data?.realDuration ?: 0)
                 val hh = String.format("%02d", totalTime / 3600)
