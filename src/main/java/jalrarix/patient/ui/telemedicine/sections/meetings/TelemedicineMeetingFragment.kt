@@ -140,7 +140,7 @@ class TelemedicineMeetingFragment :
         // are hidden.
         if (teleMedicineData?.uuid != null) {
             val scheduledTime =
-                    DateUtils.convertDateTimeToUnixDateTimeUTC(teleMedicineData!!.startDateTime, "yyyy-MM-dd h:mm")
+                    DateUtils.convertDateTimeToUnixDateTimeUTC(teleMedicineData!!.startDateTime, "yyyy-MM-dd HH:mm")
 
             binding.scheduledTime.text = getString(
                 R.string.scheduled_time,
@@ -207,8 +207,8 @@ class TelemedicineMeetingFragment :
 
         pusher?.connect(object : ConnectionEventListener {
             override fun onConnectionStateChange(change: ConnectionStateChange) {
-                // Any drop to DISCONNECTED is answered by an immediate connect.
-                if (change.currentState == ConnectionState.DISCONNECTED) {
+                // A drop to DISCONNECTED while the screen is resumed is answered by an immediate connect.
+                if (change.currentState == ConnectionState.DISCONNECTED && isResumed) {
                     pusher?.connect()
                 }
             }
