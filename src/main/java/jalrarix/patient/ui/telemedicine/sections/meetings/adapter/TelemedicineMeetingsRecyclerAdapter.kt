@@ -90,7 +90,7 @@ class TelemedicineMeetingsRecyclerAdapter(
             when (rosterAttendees.size) {
                 in 1..2 -> (screenHeight / activity.resources.getDimension(R.dimen.telemedicine_height_1_2_users))
                 in 3..4 -> (screenHeight / activity.resources.getDimension(R.dimen.telemedicine_height_3_4_users))
-                else -> ((screenWidth - itemPadding) / activity.resources.getDimension(R.dimen.telemedicine_height_5_n_users))
+                else -> ((screenHeight - itemPadding) / activity.resources.getDimension(R.dimen.telemedicine_height_5_n_users))
             }
 
         val layoutParams = holder.itemView.layoutParams
