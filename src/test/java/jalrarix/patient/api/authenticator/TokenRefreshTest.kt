@@ -117,4 +117,14 @@ class TokenRefreshTest {
         assertEquals(200, code)
         assertEquals(listOf("Bearer old-token", "Bearer caregiver-token"), dashboardAuth)
     }
+
+    @Test
+    fun aFailedRefreshWithNoOtherTokenGivesUpWithThe401() {
+        prefs.saveUserTokenModel(token("old-token", "refresh-bad"))
+
+        val code = getDashboard().use { it.code }
+
+        assertEquals(401, code)
+        assertEquals(listOf("Bearer old-token"), dashboardAuth)
+    }
 }
