@@ -64,4 +64,11 @@ class JalraRixFCMServiceTest {
         assertEquals(SplashActivity::class.java.name, next.component?.className)
         assertEquals("historicalReadings", next.getStringExtra("data_info"))
     }
+
+    @Test
+    fun anIntakePushWithNoMedicationListedStillShowsItsText() {
+        push("flow" to "newTake", "title" to "Medication", "text" to "Time for your medication", "medicationUuids" to "[]")
+
+        assertEquals("Time for your medication", notifications.allNotifications.single().extras.getString("android.text"))
+    }
 }
