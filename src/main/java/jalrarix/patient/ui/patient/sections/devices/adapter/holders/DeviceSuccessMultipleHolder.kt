@@ -66,7 +66,11 @@ class DeviceSuccessMultipleHolder(val binding: ItemDevicesMultipleMeasurementBin
         // attemptsCount set.
         binding.progressBar.visibility = View.VISIBLE
         binding.btnSendMeasurement.visibility = View.GONE
+        binding.btnSendMeasurement.isEnabled = true
+        binding.btnSendMeasurement.alpha = 1.0f
         binding.btnCancelMeasurement.visibility = View.GONE
+        binding.btnCancelMeasurement.isEnabled = true
+        binding.btnCancelMeasurement.alpha = 1.0f
 
         when (connectEnum) {
             // Each branch casts the model to the type implied by the enum. A mismatch throws
