@@ -11,15 +11,14 @@ import jalrarix.patient.ui.caregiver.sections.home.switchpatient.adapter.SwitchP
 /**
  * Header row with one sortable column per SwitchPatientSortByEnum value. Highlight and arrows
  * follow the sortBy/sortType given to bind. The per-column cycle state below belongs to this
- * holder instance, and bind never overwrites it.
+ * holder instance, and bind sets it from the bound sort.
  */
 class SwitchPatientHeaderViewHolder(val binding: ItemSwitchPatientHeaderBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Name starts ascending, matching the adapter's default NAME/ASC, and every other column
-     * starts unsorted. A newly created holder begins from these defaults whatever the adapter
-     * currently sorts by.
+     * starts unsorted. bind replaces these with the adapter's current sort.
      */
     private var caregiverNameSortType: SwitchPatientSortType = SwitchPatientSortType.ASC
     private var facilitySortType: SwitchPatientSortType = SwitchPatientSortType.NONE
@@ -34,6 +33,13 @@ class SwitchPatientHeaderViewHolder(val binding: ItemSwitchPatientHeaderBinding)
         switchPatientSortType: SwitchPatientSortType,
         onSortByTypeClicked: (sortByEnum: SwitchPatientSortByEnum, switchPatientSortType: SwitchPatientSortType) -> Unit
     ) {
+        caregiverNameSortType = if (switchPatientSortByEnum == SwitchPatientSortByEnum.NAME) switchPatientSortType else SwitchPatientSortType.DESC
+        facilitySortType = if (switchPatientSortByEnum == SwitchPatientSortByEnum.FACILITY) switchPatientSortType else SwitchPatientSortType.NONE
+        floorSortType = if (switchPatientSortByEnum == SwitchPatientSortByEnum.FLOOR) switchPatientSortType else SwitchPatientSortType.NONE
+        roomSortType = if (switchPatientSortByEnum == SwitchPatientSortByEnum.ROOM) switchPatientSortType else SwitchPatientSortType.NONE
+        doneByMeSortType = if (switchPatientSortByEnum == SwitchPatientSortByEnum.DONE_BY_ME) switchPatientSortType else SwitchPatientSortType.NONE
+        doneAllSortType = if (switchPatientSortByEnum == SwitchPatientSortByEnum.DONE_ALL) switchPatientSortType else SwitchPatientSortType.NONE
+        openSortType = if (switchPatientSortByEnum == SwitchPatientSortByEnum.OPEN) switchPatientSortType else SwitchPatientSortType.NONE
         // The active sort column gets whiteFive and the rest get whiteThree.
         binding.vCaregiverName.setBackgroundColor(
             ContextCompat.getColor(
