@@ -145,6 +145,49 @@ class CreateActivityLogTest {
     }
 
     @Test
+    fun previousAfterAJumpBackToAnEarlierQuestionGoesBack() {
+        // "Not sure" leads back to the first question, whose "No" then leads on to the third.
+        session.backend.db.getAsJsonArray("alertNotes")[0].asJsonObject.add("questions", JsonParser.parseString("""[
+            {"uuid":"q1","title":"Did the patient take the medication today?","orderNumber":1,"isNestedQuestion":false,"answers":[
+              {"uuid":"a1","title":"Yes","orderNumber":1},
+              {"uuid":"a2","title":"No","orderNumber":2,"nextQuestion":"q3"}]},
+            {"uuid":"q2","title":"Was the dose on time?","orderNumber":2,"isNestedQuestion":false,"answers":[
+              {"uuid":"a3","title":"Not sure","orderNumber":1,"nextQuestion":"q1"}]},
+            {"uuid":"q3","title":"Does the patient feel dizzy?","orderNumber":3,"isNestedQuestion":false,"answers":[
+              {"uuid":"a4","title":"Yes, a little","orderNumber":1}]}]"""))
+        flowStarted()
+        (view(R.id.editTextTextMultiLine) as EditText).setText("Called about the morning readings.")
+        view(R.id.btnUseTemplate).tap()
+        choose(R.id.spSelectProblem, "Hypertension")
+        choose(R.id.spSelectMeasurement, "Blood Pressure")
+        click(list(R.id.rvAlertNotes), "High blood pressure follow-up")
+        click(list(R.id.rwAnswers), "Yes")
+        view(R.id.btnNextTemplate).tap()
+        click(list(R.id.rwAnswers), "Not sure")
+        view(R.id.btnNextTemplate).tap()
+        val question = view(R.id.twTemplateQuestion) as TextView
+        assertEquals("Did the patient take the medication today? (1/3)", question.text.toString())
+        click(list(R.id.rwAnswers), "No")
+        view(R.id.btnNextTemplate).tap()
+        assertEquals("Does the patient feel dizzy? (3/3)", question.text.toString())
+
+        view(R.id.btnPreviousTemplate).tap()
+        assertFalse(question.text.startsWith("Does the patient feel dizzy?"))
+    }
+
+    @Test
+    fun aRotationKeepsTheScreenAndTheStartTime() {
+        flowStarted()
+        val startTime = activity.createActivityLogTimerRepository.getStartTime()
+        (view(R.id.editTextTextMultiLine) as EditText).setText("Called about the morning readings.")
+        view(R.id.btnUseTemplate).tap()
+        view(R.id.spSelectProblem)
+        flow!!.recreate()
+        waitFor("template selection after the rotation") { activity.findViewById<View>(R.id.spSelectProblem)?.isShown == true }
+        assertEquals(startTime, activity.createActivityLogTimerRepository.getStartTime())
+    }
+
+    @Test
     fun aRefusalShowsTheServersMessageAndEndsTheFlow() {
         flowStarted()
         toComplete()
