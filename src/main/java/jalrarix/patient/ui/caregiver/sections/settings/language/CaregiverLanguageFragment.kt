@@ -14,7 +14,9 @@ class CaregiverLanguageFragment : Hilt_CaregiverLanguageFragment() {
         // Observers are tied to viewLifecycleOwner, so they stop with the view and are not added
         // twice when the view is recreated.
         languageViewModel.successSendLanguageLiveData.observe(viewLifecycleOwner) {
-            caregiverNavigation.openMainAndClearStack()
+            if (it == true) {
+                caregiverNavigation.openMainAndClearStack()
+            }
         }
         languageViewModel.errorSendLanguageLiveData.observe(viewLifecycleOwner) {
             showErrorMessage(it)
