@@ -45,4 +45,28 @@ class CurrencyCollectTest {
         assertEquals("4", wallet.hardCurrency)
         assertEquals(35, repository.getUserProfile()?.softCurrency)
     }
+
+    @Test
+    fun secondRewardDuringTheCountUpKeepsBothRewards() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = app.getSharedPreferences("test", Context.MODE_PRIVATE)
+        val repository = UserPreferencesRepository(
+            app, Gson(), GoogleFitCacheManager(), DevicesMeasurementsRepository(prefs), prefs
+        )
+        repository.saveUserProfile(UserGamificationProfileModel().apply { softCurrency = 10; hardCurrency = 4 })
+        val wallet = WalletDisplayView(
+            Robolectric.buildActivity(TutorialActivity::class.java).create().get(), Robolectric.buildAttributeSet().build()
+        )
+        wallet.softCurrency = "10"
+        wallet.hardCurrency = "4"
+        val helper = IncrementCurrencyHelper(app, IncrementCurrencyHelper.Listener(), repository)
+
+        helper.incrementCurrency(wallet, 25, IncrementCurrencyEnum.SOFT_TYPE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        helper.incrementCurrency(wallet, 5, IncrementCurrencyEnum.SOFT_TYPE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertEquals("40", wallet.softCurrency)
+        assertEquals(40, repository.getUserProfile()?.softCurrency)
+    }
 }
