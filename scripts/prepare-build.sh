@@ -9,7 +9,7 @@ t="$root/target"
 fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$t/classes" "$t/test-classes" "$t/aar"
 # the compilers leave stale classes of files since excluded: start the project's own classes afresh
-rm -rf "$t/classes/jalrarix" "$t/test-classes/jalrarix" "$t/classes/torlavo" "$t/classes/dagger/hilt/internal/aggregatedroot/codegen" \
+rm -rf "$t/classes/jalrarix" "$t/test-classes/jalrarix" "$t/classes/hilt_aggregated_deps" "$t/classes/dagger/hilt/internal/aggregatedroot/codegen" \
   "$t/classes/stubs"
 
 # 1. AARs: classes (and libs/*.jar) onto the class paths, res/R.txt/manifest kept for aapt.
