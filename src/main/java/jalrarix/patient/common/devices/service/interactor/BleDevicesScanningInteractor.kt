@@ -228,13 +228,13 @@ class BleDevicesScanningInteractor @Inject constructor(
                 // sent.
                 if (temperature == 32.0 || temperature == 0.0) return
 
-                val temperatureMockModel = DeviceThermometerModel(
+                val deviceThermometerModel = DeviceThermometerModel(
                     device = deviceType,
                     temperature = temperature!!,
                     code = thermometerCode!!
                 )
 
-                bluetoothDevicesListener.onDevicesFetchedValues(temperatureMockModel)
+                bluetoothDevicesListener.onDevicesFetchedValues(deviceThermometerModel)
                 logMessage("sending measurement to the backend: TEMPERATURE: $temperature")
             }
 
