@@ -420,10 +420,10 @@ class JalraRixFCMService : Hilt_JalraRixFCMService() {
     }
 
     private fun isTeleMedicineCall(message: RemoteMessage): Boolean {
-        val isTeleMedicineCall = message.data[DATA_KEY]
+        val flow = message.data[DATA_KEY]
 
         // True only when flow is exactly "teleMedicineCall". A null or empty flow gives false.
-        if (!(!isTeleMedicineCall.isNullOrEmpty() && isTeleMedicineCall == "teleMedicineCall")) {
+        if (!(!flow.isNullOrEmpty() && flow == "teleMedicineCall")) {
             return false
         }
         return true
