@@ -111,14 +111,14 @@ class RefreshTokenUseCase @Inject constructor(
                 }
                 // On success, the model is saved to the same slot chosen above and becomes the
                 // application's current user.
-                response?.body()?.let { model1 ->
-                    model1.needToLogin = false
+                response?.body()?.let { tokenModel ->
+                    tokenModel.needToLogin = false
                     if (isUserEnabled(userPreferencesRepository) && !origin.isCaregiverRequests()) {
-                        userPreferencesRepository.saveUserTokenModel(model1)
+                        userPreferencesRepository.saveUserTokenModel(tokenModel)
                     } else {
-                        userPreferencesRepository.saveCareGiverTokenModel(model1)
+                        userPreferencesRepository.saveCareGiverTokenModel(tokenModel)
                     }
-                    JalraRixApplication.setUser(model1)
+                    JalraRixApplication.setUser(tokenModel)
                 }
             }
         }
