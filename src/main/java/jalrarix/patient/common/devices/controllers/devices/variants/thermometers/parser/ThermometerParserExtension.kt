@@ -2,6 +2,8 @@ package jalrarix.patient.common.devices.controllers.devices.variants.thermometer
 
 import jalrarix.patient.common.devices.controllers.etc.replaceCommaWithDot
 import jalrarix.patient.common.devices.controllers.etc.toDoubleWithoutRound
+import jalrarix.patient.common.devices.controllers.devices.variants.thermometers.THERMOMETER_CODE_CONFIG_UNIT_FAILED
+import jalrarix.patient.common.devices.controllers.devices.variants.thermometers.THERMOMETER_CODE_SUCCESS_CONFIG_NORM_BATTERIES
 import jalrarix.patient.common.devices.enums.BleDeviceConnectEnum
 
 fun ByteArray.getTemperatureInFahrenheit(deviceName: BleDeviceConnectEnum) = when (deviceName) {
@@ -34,8 +36,8 @@ fun ByteArray.getTemperatureInFahrenheit(deviceName: BleDeviceConnectEnum) = whe
  */
 fun ByteArray.getThermometerCode(deviceName: BleDeviceConnectEnum): Int = when (deviceName) {
     BleDeviceConnectEnum.THERMOMETER_DEFAULT -> when (this.size <= 10) {
-        true -> 0x77
+        true -> THERMOMETER_CODE_CONFIG_UNIT_FAILED
         false -> Math.abs(this[10].toInt())
     }
-    else -> 0x80
+    else -> THERMOMETER_CODE_SUCCESS_CONFIG_NORM_BATTERIES
 }
