@@ -187,8 +187,7 @@ object DateUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val dateFormat: SimpleDateFormat?
-        dateFormat = SimpleDateFormat("$FORMAT_YYY_MM_DD h:mm:ss a", Locale.US)
+        val dateFormat = SimpleDateFormat("$FORMAT_YYY_MM_DD h:mm:ss a", Locale.US)
         return if (date != null) dateFormat.format(date) else ""
     }
 
@@ -201,8 +200,7 @@ object DateUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val dateFormat: SimpleDateFormat?
-        dateFormat = SimpleDateFormat("a", Locale.US)
+        val dateFormat = SimpleDateFormat("a", Locale.US)
         return if (date != null) dateFormat.format(date) else ""
     }
 
@@ -216,8 +214,7 @@ object DateUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val dateFormat: SimpleDateFormat?
-        dateFormat = SimpleDateFormat(FORMAT_MEDICATION_FREQUENCY_SERVER_TIME, Locale.US)
+        val dateFormat = SimpleDateFormat(FORMAT_MEDICATION_FREQUENCY_SERVER_TIME, Locale.US)
         return if (date != null) dateFormat.format(date) else ""
     }
 
@@ -246,8 +243,7 @@ object DateUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val dateFormat: SimpleDateFormat?
-        dateFormat = SimpleDateFormat(FORMAT_MM_SLASH_DD_SLASH_YYY, Locale.US)
+        val dateFormat = SimpleDateFormat(FORMAT_MM_SLASH_DD_SLASH_YYY, Locale.US)
         return if (date != null) dateFormat.format(date) else ""
     }
 }

@@ -124,8 +124,7 @@ class TonometerOmronController @Inject constructor(
             super.onServicesDiscovered(gatt, status)
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 val omronService = gatt?.getService(DevicesSetupConstants.TONOMETER_OMRON_UUID_SERVICE)
-                val controlCharacter: BluetoothGattCharacteristic?
-                controlCharacter =
+                val controlCharacter: BluetoothGattCharacteristic? =
                     omronService?.characteristics?.firstOrNull {
                         it.uuid == DevicesSetupConstants.TONOMETER_OMRON_CHARACTER_WRITE_UUID
                     }

@@ -251,8 +251,7 @@ class TonometerTaiDocTD300Controller @Inject constructor(
 
         // Byte 2 of the reply is the record count. It is read as unsigned, so 0x05 gives 5 and 0x90
         // gives 144.
-        val amountOfData = byteArray[2].toInt() and 0xFF
-        return amountOfData
+        return byteArray[2].toInt() and 0xFF
     }
 
     // Function to handle the received data from the Bluetooth device
