@@ -94,7 +94,7 @@ class RefreshTokenUseCase @Inject constructor(
                         var errorStr: String? = ""
 
                         try {
-                            val str = error.errors["Server error"] as List<String>?
+                            val str = error.errors["Server error"]
                             errorStr = str?.get(0)
                         } catch (e: NullPointerException) {
                             okHttpInterceptorListener.refreshTokenFailed(null)
