@@ -94,8 +94,8 @@ class RefreshTokenUseCase @Inject constructor(
                         var errorStr: String? = ""
 
                         try {
-                            val str = error.errors["Server error"]
-                            errorStr = str?.get(0)
+                            val serverErrors = error.errors["Server error"]
+                            errorStr = serverErrors?.get(0)
                         } catch (e: NullPointerException) {
                             okHttpInterceptorListener.refreshTokenFailed(null)
                         }
