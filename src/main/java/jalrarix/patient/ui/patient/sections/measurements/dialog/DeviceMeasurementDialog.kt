@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.AndroidEntryPoint
 import jalrarix.patient.R
 import jalrarix.patient.api.models.measurements.batch.check.BatchAnswerCheckModel
+import jalrarix.patient.common.devices.controllers.devices.variants.thermometers.THERMOMETER_CODE_CONFIG_UNIT_FAILED
 import jalrarix.patient.common.devices.enums.BleDeviceConnectEnum
 import jalrarix.patient.common.extesions.isNotNullOrEmpty
 import jalrarix.patient.databinding.DialogDeviceMeasurementBinding
@@ -130,7 +131,7 @@ class DeviceMeasurementDialog(
         // later. Until then the progress view is shown with Close invisible. Because acceptedValue
         // is already set, a timer that finishes during the wait does not show device-not-found.
         temperatureLiveData.observe(viewLifecycleOwner) {
-            if (it.code == 119) {
+            if (it.code == THERMOMETER_CODE_CONFIG_UNIT_FAILED) {
                 showFetchError()
             } else {
                 showGlucoseFetching()
@@ -143,12 +144,12 @@ class DeviceMeasurementDialog(
             ) ?: ""
             // Error code 119 shows the "something went wrong" text instead of the fetched one, and
             // stores no reading.
-            binding.deviceData.text = if (it.code == 119) {
+            binding.deviceData.text = if (it.code == THERMOMETER_CODE_CONFIG_UNIT_FAILED) {
                 getString(R.string.device_dialog_something_went_wrong)
             } else {
                 getString(R.string.device_dialog_thermometer_successfully_fetched)
             }
-            if (it.code != 119) acceptedValue = it.temperature.toString()
+            if (it.code != THERMOMETER_CODE_CONFIG_UNIT_FAILED) acceptedValue = it.temperature.toString()
         }
         scalesLiveData.observe(viewLifecycleOwner) {
             showFetchedData(it.toString(), null)
