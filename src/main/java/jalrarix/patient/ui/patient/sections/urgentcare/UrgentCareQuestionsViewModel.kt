@@ -54,15 +54,15 @@ class UrgentCareQuestionsViewModel @Inject constructor(
     ) = launch {
         val createCallModel = toCreateCallModel(questionUuidsList)
 
-        val urgentCareCallTest = urgentCareRepository.createUrgentCareCall(createCallModel)
+        val createCallResult = urgentCareRepository.createUrgentCareCall(createCallModel)
 
         // A result that is neither Success nor Error posts nothing, leaving observers without a
         // value.
-        if (urgentCareCallTest is BinaryResult.Success) {
-            createCallSuccessData.postValue(urgentCareCallTest.data.body())
-        } else if (urgentCareCallTest is BinaryResult.Error) {
+        if (createCallResult is BinaryResult.Success) {
+            createCallSuccessData.postValue(createCallResult.data.body())
+        } else if (createCallResult is BinaryResult.Error) {
             // An Error result must carry a non-null error, or the !! throws.
-            createCallErrorData.postValue(urgentCareCallTest.error!!)
+            createCallErrorData.postValue(createCallResult.error!!)
         }
     }
 
