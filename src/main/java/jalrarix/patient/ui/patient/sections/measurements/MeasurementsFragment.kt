@@ -81,7 +81,7 @@ class MeasurementsFragment :
      * granted, and so does any single grant. The real permissions are then checked again, so a
      * partial grant still falls through to the settings prompt.
      */
-    private val permissionsLauncher2 = registerForActivityResult(
+    private val devicePermissionsLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
         // An empty result counts as granted
@@ -162,9 +162,9 @@ class MeasurementsFragment :
                 }
                 if (!devicesPermissionsInteractor.hasPermissionGranted()) {
                     if (isAndroid12()) {
-                        permissionsLauncher2.launch(MEASUREMENT_DEVICES_PERMISSIONS_ANDROID_12)
+                        devicePermissionsLauncher.launch(MEASUREMENT_DEVICES_PERMISSIONS_ANDROID_12)
                     } else {
-                        permissionsLauncher2.launch(MEASUREMENT_DEVICES_PERMISSION_ANDROID)
+                        devicePermissionsLauncher.launch(MEASUREMENT_DEVICES_PERMISSION_ANDROID)
                     }
                     return
                 }
