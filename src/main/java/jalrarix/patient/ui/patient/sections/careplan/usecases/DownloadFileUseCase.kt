@@ -116,10 +116,10 @@ class DownloadFileUseCase @Inject constructor(
         val name = File(fileName).nameWithoutExtension
         // The old extension is dropped and ".pdf" is always used, so "careplan.docx" becomes
         // "careplan_<time>.pdf".
-        val name2 = "${name}_${currentTime}.pdf"
-        val filePath = "$path/$name2"
+        val downloadFileName = "${name}_${currentTime}.pdf"
+        val filePath = "$path/$downloadFileName"
         result?.let {
-            saveToDownloads(it, name2)
+            saveToDownloads(it, downloadFileName)
         }
         return@io filePath
     }
