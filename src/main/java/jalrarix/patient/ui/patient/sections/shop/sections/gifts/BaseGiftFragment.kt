@@ -251,9 +251,9 @@ abstract class BaseGiftFragment :
         val parent = parentFragment
         if (parent != null) {
             // When a parent exists it must be a PetShopFragment, or this cast throws.
-            val hardCurrencyView = parent as PetShopFragment?
-            if (hardCurrencyView != null) {
-                hardCurrencyView.hardCurrencyView?.setHardCurrency(result.hardCurrencyBalance.toString())
+            val petShopFragment = parent as PetShopFragment?
+            if (petShopFragment != null) {
+                petShopFragment.hardCurrencyView?.setHardCurrency(result.hardCurrencyBalance.toString())
             }
         }
 
