@@ -48,7 +48,7 @@ class MedicationSkipReasonAdapter(
                 val radioView = LayoutInflater.from(ctx).inflate(R.layout.view_filter_radio, containerLayout, false)
                 val innerLayout = radioView.findViewById<LinearLayout>(R.id.inner_container)!!
                 innerLayout.gravity = Gravity.START
-                val radioBox: RadioButton = radioView.findViewById<RadioButton>(R.id.filter_checkbox) as RadioButton
+                val radioBox: RadioButton = radioView.findViewById<RadioButton>(R.id.filter_checkbox)
                 val model = medicationSkipReasonModels[i]
                 // The tag carries refValue so the check listener can find the other buttons with
                 // findViewWithTag.
@@ -57,7 +57,7 @@ class MedicationSkipReasonAdapter(
                 // selection.
                 radioBox.isChecked = false
                 radioBox.setOnCheckedChangeListener(ReasonCheckListener(containerLayout))
-                val textView = radioView.findViewById<TextView>(R.id.filter_text) as TextView
+                val textView = radioView.findViewById<TextView>(R.id.filter_text)
                 textView.text = model?.refValue
                 textView.textSize = 13f
                 containerLayout.addView(radioView)
