@@ -8,10 +8,7 @@ class DefaultExtrasProvider2(
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val extras: CreationExtras
-
         // A missing producer, or one returning null, falls back to the activity's default extras.
-        extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-        return extras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }
