@@ -86,7 +86,7 @@ class ConsentFormSignatureSetupSheetFragment :
 
         if (bottomSheetInternal != null) {
 
-            BottomSheetBehavior.from(bottomSheetInternal).state = 3
+            BottomSheetBehavior.from(bottomSheetInternal).state = BottomSheetBehavior.STATE_EXPANDED
             BottomSheetBehavior.from(bottomSheetInternal).skipCollapsed = true
 
             val layoutParams = bottomSheetInternal.layoutParams
