@@ -31,7 +31,7 @@ class MeasurementHistoryDropDownView(
     init {
         setTextColor(context.getColor(R.color.black))
         setPadding(40, 0, 40, 0)
-        gravity = 0x10
+        gravity = Gravity.CENTER_VERTICAL
         typeface = ResourcesCompat.getFont(context, R.font.avenir_next_cyr_medium)
         maxLines = 1
         isSingleLine = true
