@@ -41,7 +41,7 @@ class ChartView @Inject constructor(
     val binding: ViewChartBinding
 
     // Extra x-axis span (two days in seconds) added after the last point and to label values
-    private val multiplyValue: Long
+    private val extraAxisSpanSeconds: Long
         get() = 172800L
 
     @Inject
@@ -165,12 +165,12 @@ class ChartView @Inject constructor(
             axisMinimum = entries[0].x
             // The axis runs from the first timestamp to the last plus 172800 s, which leaves two
             // days of space after the final point.
-            axisMaximum = entries[entries.size - 1].x + multiplyValue
+            axisMaximum = entries[entries.size - 1].x + extraAxisSpanSeconds
             valueFormatter = object : IndexAxisValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     // Each label shows the date two days after its axis value. An axis value of 0
                     // is labelled as 172800 s.
-                    val timestamp = (value + multiplyValue).toLong()
+                    val timestamp = (value + extraAxisSpanSeconds).toLong()
                     return formatDayLabel(timestamp)
                 }
             }
