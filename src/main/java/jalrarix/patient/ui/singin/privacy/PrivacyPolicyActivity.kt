@@ -16,6 +16,7 @@ import jalrarix.patient.common.utils.isCaregiverEnabled
 import jalrarix.patient.common.utils.isCaregiverHasMoreThanOnePatient
 import jalrarix.patient.databinding.ActivityCertificateBinding
 import jalrarix.patient.ui.caregiver.CareGiverPatientsActivity
+import jalrarix.patient.ui.caregiver.USER_TYPE_CARE_GIVER
 import jalrarix.patient.ui.patient.PatientActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -143,7 +144,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<ActivityCertificateBind
             // needing a fresh login.
             result?.needToLogin = false
 
-            if (result?.userType == 5) {
+            if (result?.userType == USER_TYPE_CARE_GIVER) {
 
                 userPreferencesRepository.saveCareGiverTokenModel(result)
             } else
@@ -152,7 +153,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<ActivityCertificateBind
             JalraRixApplication.setUser(result)
 
             syncLanguage()
-            if (result?.userType == 5) {
+            if (result?.userType == USER_TYPE_CARE_GIVER) {
                 val caregiverPatientsAmount = result.assignedPatientsAmount
 
                 userPreferencesRepository.saveCaregiverPatientsAmount(

@@ -17,6 +17,7 @@ import jalrarix.patient.common.utils.Utilities
 import jalrarix.patient.common.utils.isCaregiverEnabled
 import jalrarix.patient.databinding.FragmentLoginPinEnterBinding
 import jalrarix.patient.ui.caregiver.CareGiverPatientsActivity
+import jalrarix.patient.ui.caregiver.USER_TYPE_CARE_GIVER
 import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.singin.navigation.enums.SignInRouter
 import javax.inject.Inject
@@ -156,14 +157,14 @@ class EnterPinFragment :
             // reports that a login is needed.
             response.needToLogin = false
             // User type 5 is a caregiver
-            if (response.userType == 5) {
+            if (response.userType == USER_TYPE_CARE_GIVER) {
                 userPreferencesRepository.saveCareGiverTokenModel(response)
             } else {
                 userPreferencesRepository.saveUserTokenModel(response)
             }
             JalraRixApplication.setUser(response)
 
-            if (response.userType == 5) {
+            if (response.userType == USER_TYPE_CARE_GIVER) {
                 val patientsAmount = response.assignedPatientsAmount
                 userPreferencesRepository.saveCaregiverPatientsAmount(patientsAmount)
                 // With exactly one assigned patient the list screen is skipped: that patient is
