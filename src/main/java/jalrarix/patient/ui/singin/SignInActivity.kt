@@ -15,6 +15,14 @@ import jalrarix.patient.common.utils.isCaregiverEnabled
 import jalrarix.patient.common.utils.isCorporateCaregiver
 import jalrarix.patient.databinding.ActivitySignInBinding
 import jalrarix.patient.ui.singin.navigation.SignInNavigation
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_CONTACT_ADMIN
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_CORPORATE_LOGIN
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_ENTER_DOB
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_ENTER_NEW_PIN
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_ENTER_PHONE
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_ENTER_PIN
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_ENTER_VERIFY_PHONE
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_ENTER_ZIP
 import jalrarix.patient.ui.singin.navigation.enums.SignInRouter
 import jalrarix.patient.ui.singin.sections.administrator.ContactAdministratorFragment
 import jalrarix.patient.ui.singin.sections.corporate.CorporateLoginFragment
@@ -33,7 +41,7 @@ class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding>(ActivitySignIn
     lateinit var signInNavigation: SignInNavigation
 
     // Request code of the screen currently shown, passed to the navigation on back press
-    var screenRequestCode = 1001
+    var screenRequestCode = SIGN_IN_ENTER_PHONE
 
     val viewModel: SignInViewModel by viewModels()
     private val slideUpAnimation by lazy {
@@ -67,14 +75,14 @@ class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding>(ActivitySignIn
         signInNavigation.toolbarNamesListener = { currentScreen ->
             when (currentScreen) {
                 is EnterPinFragment -> {
-                    screenRequestCode = 1006
+                    screenRequestCode = SIGN_IN_ENTER_PIN
                     binding.toolbarTitleTv.text = getString(R.string.sign_in_to_emma_care)
                     // Coming from measurement history, the PIN screen is not the start of a
                     // sign-in, so the user may go back.
                     binding.backArrowView.visibility = if(openedFromMeasurementHistory) View.VISIBLE else View.GONE
                 }
                 is EnterPhoneFragment -> {
-                    screenRequestCode = 1001
+                    screenRequestCode = SIGN_IN_ENTER_PHONE
                     binding.toolbarTitleTv.text = getString(R.string.sign_up_to_emma_care)
                     // The phone screen hides its back arrow when it is the only screen left.
                     binding.backArrowView.visibility =
@@ -85,32 +93,32 @@ class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding>(ActivitySignIn
                     viewModel.clearFilters()
                 }
                 is VerifyPhoneFragment -> {
-                    screenRequestCode = 1002
+                    screenRequestCode = SIGN_IN_ENTER_VERIFY_PHONE
                     binding.toolbarTitleTv.text = getString(R.string.sign_up_to_emma_care)
                     binding.backArrowView.visibility = View.VISIBLE
                 }
                 is EnterDobFragment -> {
-                    screenRequestCode = 1003
+                    screenRequestCode = SIGN_IN_ENTER_DOB
                     binding.toolbarTitleTv.text = getString(R.string.sign_up_to_emma_care)
                     binding.backArrowView.visibility = View.VISIBLE
                 }
                 is ZipFragment -> {
-                    screenRequestCode = 1004
+                    screenRequestCode = SIGN_IN_ENTER_ZIP
                     binding.toolbarTitleTv.text = getString(R.string.sign_up_to_emma_care)
                     binding.backArrowView.visibility = View.VISIBLE
                 }
                 is PinRegistrationFragment -> {
-                    screenRequestCode = 1005
+                    screenRequestCode = SIGN_IN_ENTER_NEW_PIN
                     binding.toolbarTitleTv.text = getString(R.string.sign_up_to_emma_care)
                     binding.backArrowView.visibility = View.VISIBLE
                 }
                 is ContactAdministratorFragment -> {
-                    screenRequestCode = 1007
+                    screenRequestCode = SIGN_IN_CONTACT_ADMIN
                     binding.toolbarTitleTv.text = getString(R.string.contact_administrator)
                     binding.backArrowView.visibility = View.VISIBLE
                 }
                 is CorporateLoginFragment -> {
-                    screenRequestCode = 1008
+                    screenRequestCode = SIGN_IN_CORPORATE_LOGIN
                     binding.toolbarTitleTv.text = getString(R.string.corporate_login)
                     binding.backArrowView.visibility = View.VISIBLE
                 }
@@ -150,7 +158,7 @@ class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding>(ActivitySignIn
     private fun navigateToStartScreen() = when {
         intent.getIntExtra(
             "returnToPin", 0
-        ) == 1005 -> {
+        ) == SIGN_IN_ENTER_NEW_PIN -> {
             signInNavigation.navigateTo(SignInRouter.EnterNewPin())
         }
 

@@ -13,6 +13,7 @@ import jalrarix.patient.common.extesions.observeFreshly
 import jalrarix.patient.common.utils.Utilities
 import jalrarix.patient.databinding.FragmentLoginEnterPhoneNumberBinding
 import jalrarix.patient.ui.singin.models.SigninTransitionModel
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_ENTER_PHONE
 import jalrarix.patient.ui.singin.navigation.enums.SignInRouter
 import jalrarix.patient.ui.singin.privacy.PrivacyPolicyActivity
 import javax.inject.Inject
@@ -132,7 +133,7 @@ class EnterPhoneFragment :
     private fun openPrivacyPolicy () {
         val intent = Intent(requireContext(), PrivacyPolicyActivity::class.java)
         intent.putExtra("show_layer", false)
-        intent.putExtra("FLOW_SCREEN_KEY", 1001)
+        intent.putExtra("FLOW_SCREEN_KEY", SIGN_IN_ENTER_PHONE)
         startActivity(intent)
     }
 

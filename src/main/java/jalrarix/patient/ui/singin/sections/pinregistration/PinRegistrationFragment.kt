@@ -16,6 +16,7 @@ import jalrarix.patient.common.extesions.observeFreshly
 import jalrarix.patient.common.utils.Utilities
 import jalrarix.patient.databinding.FragmentLoginPinCreateBinding
 import jalrarix.patient.ui.singin.models.SigninTransitionModel
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_ENTER_PIN
 import jalrarix.patient.ui.singin.navigation.enums.SignInRouter
 import jalrarix.patient.ui.singin.privacy.PrivacyPolicyActivity
 
@@ -246,7 +247,7 @@ class PinRegistrationFragment : Hilt_PinRegistrationFragment<FragmentLoginPinCre
     }
 
     private fun proceedAfterPin(screenKey: Int) {
-        if (screenKey == 1006) {
+        if (screenKey == SIGN_IN_ENTER_PIN) {
             signInNavigation.navigateTo(SignInRouter.EnterPin())
         } else {
             openPrivacyPolicy()

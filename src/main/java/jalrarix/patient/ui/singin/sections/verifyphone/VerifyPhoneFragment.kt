@@ -22,6 +22,8 @@ import jalrarix.patient.common.EnvironmentHelper
 import jalrarix.patient.common.extesions.observeFreshly
 import jalrarix.patient.common.utils.Utilities
 import jalrarix.patient.databinding.FragmentLoginVerifyPhoneNumberWithButtonBinding
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_ENTER_DOB
+import jalrarix.patient.ui.singin.navigation.enums.SIGN_IN_ENTER_PHONE
 import jalrarix.patient.ui.singin.navigation.enums.SignInRouter
 
 import javax.inject.Inject
@@ -104,10 +106,10 @@ class VerifyPhoneFragment :
     private fun navigateForScreenKey(screenKey: Int) {
         when (screenKey) {
             // 1003, and any other key including the missing-key default -1, leads to EnterDob.
-            1001 -> {
+            SIGN_IN_ENTER_PHONE -> {
                 signInNavigation.navigateTo(SignInRouter.EnterPin())
             }
-            1003 -> {
+            SIGN_IN_ENTER_DOB -> {
                 signInNavigation.navigateTo(SignInRouter.EnterDob())
             }
             else -> {
