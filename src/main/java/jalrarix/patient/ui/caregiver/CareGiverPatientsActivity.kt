@@ -25,6 +25,7 @@ import jalrarix.patient.ui.caregiver.navigation.CaregiverNavigation
 import jalrarix.patient.ui.caregiver.navigation.enums.CaregiverRouter
 import jalrarix.patient.ui.caregiver.sections.chat.listeners.ShowRewardDialogListener
 import jalrarix.patient.ui.caregiver.sections.home.switchpatient.listeners.RefreshCaregiverActivityListener
+import jalrarix.patient.ui.caregiver.sections.home.views.CaregiverHomeTabsView.Companion.TAB_APPOINTMENT
 import jalrarix.patient.ui.dialogs.listeners.OpenDashboardListener
 import jalrarix.patient.ui.patient.extensions.clearRewardDialogQueue
 import jalrarix.patient.ui.patient.extensions.getPushData
@@ -171,7 +172,7 @@ class CareGiverPatientsActivity :
         } else if (data?.data == "refresh") {
             caregiverNavigation.navigateTo(
                 route = CaregiverRouter.Home(
-                    currentScreen = 2
+                    currentScreen = TAB_APPOINTMENT
                 ),
             )
         }

@@ -1,6 +1,7 @@
 package jalrarix.patient.ui.caregiver.navigation.enums
 
 import jalrarix.patient.ui.base.router.BaseNavigationRouter
+import jalrarix.patient.ui.caregiver.sections.home.views.CaregiverHomeTabsView.Companion.TAB_PATIENT
 
 /**
  * Only Home clears the back stack, so navigating Home always leaves it as the sole entry. Every
@@ -10,7 +11,7 @@ sealed class CaregiverRouter(val clearStack: Boolean = false) : BaseNavigationRo
     /**
      * currentScreen is passed unchanged to CaregiverHomeFragment.getInstance.
      */
-    class Home(val currentScreen: Int = 1) : CaregiverRouter(clearStack = true)
+    class Home(val currentScreen: Int = TAB_PATIENT) : CaregiverRouter(clearStack = true)
     object Chat : CaregiverRouter(clearStack = false)
     object ChoosePet : CaregiverRouter(clearStack = false)
     object OutfitShop : CaregiverRouter(clearStack = false)

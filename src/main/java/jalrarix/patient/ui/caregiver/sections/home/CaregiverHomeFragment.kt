@@ -15,6 +15,7 @@ import jalrarix.patient.ui.caregiver.sections.home.appointments.getCurrentDate
 import jalrarix.patient.ui.caregiver.sections.home.listeners.UpdateAppointmentBadgeListener
 import jalrarix.patient.ui.caregiver.sections.home.switchpatient.SwitchPatientFragment
 import jalrarix.patient.ui.caregiver.sections.home.switchpatient.listeners.RefreshCaregiverActivityListener
+import jalrarix.patient.ui.caregiver.sections.home.views.CaregiverHomeTabsView.Companion.TAB_PATIENT
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -33,7 +34,7 @@ class CaregiverHomeFragment : Hilt_CaregiverHomeFragment<FragmentCaregiverHomeBi
      * Initial tab when no "currentScreen" argument is given. Only loadCurrentScreen changes it, so
      * tab clicks never update it.
      */
-    private var activeTab = 1
+    private var activeTab = TAB_PATIENT
 
     companion object {
         /**
