@@ -11,6 +11,9 @@ import jalrarix.patient.R
 import jalrarix.patient.common.extesions.isLandscape
 import jalrarix.patient.common.utils.isCaregiverEnabled
 import jalrarix.patient.databinding.ActivityTutorialBinding
+import jalrarix.patient.ui.tutorial.adapter.TUTORIAL_COMPLIANCE
+import jalrarix.patient.ui.tutorial.adapter.TUTORIAL_HARD_CURRENCY
+import jalrarix.patient.ui.tutorial.adapter.TUTORIAL_SOFT_CURRENCY
 import jalrarix.patient.ui.tutorial.adapter.TutorialPagerAdapter
 
 import javax.inject.Inject
@@ -59,7 +62,7 @@ class TutorialActivity :
                 binding.skipBtn.visibility = View.VISIBLE
                 binding.skipBtn.isClickable = true
             }
-            1 -> {
+            TUTORIAL_SOFT_CURRENCY -> {
                 if (isLandscape()) {
                     binding.image.setImageResource(R.drawable.bg_tablet_soft)
                 } else {
@@ -69,7 +72,7 @@ class TutorialActivity :
                 binding.skipBtn.visibility = View.VISIBLE
                 binding.skipBtn.isClickable = true
             }
-            2 -> {
+            TUTORIAL_HARD_CURRENCY -> {
                 if (isLandscape()) {
                     binding.image.setImageResource(R.drawable.bg_tablet_hard)
                 } else {
@@ -82,7 +85,7 @@ class TutorialActivity :
                     if (isCaregiverEnabled(userPreferencesRepository)) View.INVISIBLE else View.VISIBLE
                 binding.skipBtn.isClickable = !isCaregiverEnabled(userPreferencesRepository)
             }
-            3 -> {
+            TUTORIAL_COMPLIANCE -> {
                 if (isLandscape()) {
                     binding.image.setImageResource(R.drawable.bg_tablet_compliance)
                 } else {
