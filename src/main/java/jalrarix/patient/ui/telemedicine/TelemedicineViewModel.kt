@@ -22,10 +22,10 @@ class TelemedicineViewModel @Inject constructor(
      * request produced a value. The last one posted wins.
      */
     private val successGetCurrentMeetingMutableLiveData = MutableLiveData<DashboardTeleMedicineModel>()
-    val successGetCurrentMeetingLiveData = successGetCurrentMeetingMutableLiveData as LiveData<DashboardTeleMedicineModel>
+    val successGetCurrentMeetingLiveData: LiveData<DashboardTeleMedicineModel> = successGetCurrentMeetingMutableLiveData
 
     private val errorGetCurrentMeetingMutableLiveData = MutableLiveData<APIError>()
-    val errorGetCurrentMeetingLiveData = errorGetCurrentMeetingMutableLiveData as LiveData<APIError>
+    val errorGetCurrentMeetingLiveData: LiveData<APIError> = errorGetCurrentMeetingMutableLiveData
 
     fun getCurrentMeeting(): Job = launch {
         val meeting = teleMedicineRepository.getCurrentMeeting()
