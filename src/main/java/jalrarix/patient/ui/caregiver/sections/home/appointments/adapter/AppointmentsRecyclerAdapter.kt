@@ -35,8 +35,8 @@ class AppointmentsRecyclerAdapter @Inject constructor(
      * Keeps the given list itself and redraws every row, since nothing is compared with the
      * previous list.
      */
-    fun setAppointmentList(careGiverPatientModelListCaregiver: List<CaregiverAppointmentsModel>) {
-        appointments = careGiverPatientModelListCaregiver
+    fun setAppointmentList(appointmentList: List<CaregiverAppointmentsModel>) {
+        appointments = appointmentList
         notifyDataSetChanged()
     }
 }
