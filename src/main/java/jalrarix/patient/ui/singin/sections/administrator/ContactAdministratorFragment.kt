@@ -160,8 +160,8 @@ class ContactAdministratorFragment :
     /**
      * Used for both the name and the provider fields. Any edit re-checks the whole form.
      */
-    private fun attachEnabledWatcher(secondNameEditText: EditText?, b: Button?) {
-        secondNameEditText?.addTextChangedListener(object : TextWatcher {
+    private fun attachEnabledWatcher(editText: EditText?, button: Button?) {
+        editText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
             }
 
@@ -170,15 +170,15 @@ class ContactAdministratorFragment :
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s != "") {
-                    restoreBackground(if (secondNameEditText == binding.managerNameTv) binding.nameContainer else binding.providerContainer)
+                    restoreBackground(if (editText == binding.managerNameTv) binding.nameContainer else binding.providerContainer)
                     val isValid = isFormValid(
                         binding.enterNumberField.unmaskedText,
                         binding.questionTextEdit.text.toString(),
                         binding.managerNameTv.text.toString(),
                         binding.managerProviderTv.text.toString()
                     )
-                    b?.isEnabled = isValid
-                    b?.alpha = if (isValid) 1f else 0.7f
+                    button?.isEnabled = isValid
+                    button?.alpha = if (isValid) 1f else 0.7f
                 }
             }
 
