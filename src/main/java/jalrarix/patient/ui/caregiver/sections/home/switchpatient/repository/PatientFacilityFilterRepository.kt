@@ -6,6 +6,7 @@ import jalrarix.patient.common.extesions.int
 import jalrarix.patient.common.extesions.putInt
 import jalrarix.patient.ui.caregiver.sections.home.switchpatient.adapter.SwitchPatientSortByEnum
 import jalrarix.patient.ui.caregiver.sections.home.switchpatient.adapter.SwitchPatientSortType
+import jalrarix.patient.ui.caregiver.sections.home.switchpatient.views.NO_FILTER_SELECTED
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.properties.ReadWriteProperty
@@ -17,13 +18,13 @@ class PatientFacilityFilterRepository @Inject constructor(prefs: SharedPreferenc
     /**
      * -1 means no position is chosen. clearAllFilters resets to this same value.
      */
-    private val facilityPositionPref = prefs.int("FILTER_FACILITY_POSITION", -1)
+    private val facilityPositionPref = prefs.int("FILTER_FACILITY_POSITION", NO_FILTER_SELECTED)
     var filterFacilityPosition by facilityPositionPref
 
-    private val floorPositionPref = prefs.int("FILTER_FLOOR_POSITION", -1)
+    private val floorPositionPref = prefs.int("FILTER_FLOOR_POSITION", NO_FILTER_SELECTED)
     var filterFloorPosition by floorPositionPref
 
-    private val sortByPositionPref = prefs.int("FILTER_SORT_BY_POSITION", -1)
+    private val sortByPositionPref = prefs.int("FILTER_SORT_BY_POSITION", NO_FILTER_SELECTED)
     var filterSortByPosition by sortByPositionPref
 
     private val notificationFilterActivePref = prefs.boolean("FILTER_NOTIFICATION_ACTIVE", false)
@@ -51,9 +52,9 @@ class PatientFacilityFilterRepository @Inject constructor(prefs: SharedPreferenc
      * cleared filter reads the same as one never set.
      */
     fun clearAllFilters() {
-        filterFacilityPosition = -1
-        filterFloorPosition = -1
-        filterSortByPosition = -1
+        filterFacilityPosition = NO_FILTER_SELECTED
+        filterFloorPosition = NO_FILTER_SELECTED
+        filterSortByPosition = NO_FILTER_SELECTED
         isNotificationFilterActive = false
         filterSortByTabletEnum = SwitchPatientSortByEnum.NAME
         filterSortTypeTabletEnum = SwitchPatientSortType.ASC
