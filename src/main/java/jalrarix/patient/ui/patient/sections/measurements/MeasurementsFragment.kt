@@ -567,8 +567,7 @@ class MeasurementsFragment :
 
                     // After 3000 ms the device measurement starts and the indefinite snackbar is
                     // dismissed, whether or not Bluetooth has finished turning on.
-                    val handler = bluetoothHandler
-                    handler.postDelayed({
+                    bluetoothHandler.postDelayed({
                         measurementsListener.startDevicesMeasurement.postValue(
                             StartDeviceMeasurementValues(
                                 eventType!!,
