@@ -61,7 +61,6 @@ abstract class BaseCaseManagerChatFragment :
     private var isPhotoUploading = false
     private val messages = mutableListOf<ChatMessageModel?>()
     private var isResumed = true
-    private var pendingMessageText = ""
     private val pendingMessageTexts = ArrayDeque<String>()
     private var pendingImagePath = ""
 
@@ -159,12 +158,10 @@ abstract class BaseCaseManagerChatFragment :
 
     private fun observeSendMessage() {
         viewModel.successSendMessageLiveData.observe(viewLifecycleOwner) {
-            // The response does not carry the text, so the text captured at click time is used and
-            // then cleared.
-            pendingMessageText = pendingMessageTexts.removeFirstOrNull() ?: ""
-            addPatientTextMessage(it.messageUuid, pendingMessageText, it.createdAtTimeStamp.toString())
+            // The response does not carry the text, so the oldest text captured at click time is
+            // taken from the queue.
+            addPatientTextMessage(it.messageUuid, pendingMessageTexts.removeFirstOrNull() ?: "", it.createdAtTimeStamp.toString())
             showRewardIfAny(it)
-            pendingMessageText = ""
         }
 
         viewModel.errorSendMessageLiveData.observe(viewLifecycleOwner) {
