@@ -4,12 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import jalrarix.patient.R
 import jalrarix.patient.api.BinaryResult
 import jalrarix.patient.api.error.models.APIError
-import jalrarix.patient.api.error.models.toApiError
 import jalrarix.patient.api.repositories.JalraRixRepository
-import jalrarix.patient.app.JalraRixApplication
 import jalrarix.patient.common.extesions.launch
 import jalrarix.patient.ui.patient.sections.careplan.usecases.DownloadFileUseCase
 import java.io.File
@@ -42,7 +39,7 @@ class CarePlanViewModel @Inject constructor(
     }
 
     private fun postDownloadError() = errorMutableLiveData.postValue(
-        JalraRixApplication.instance?.getString(R.string.ouups).orEmpty().toApiError()
+        downloadFileUseCase.saveFailedError()
     )
 
     fun getCarePlan(filters: List<Int>): Job = launch {

@@ -8,7 +8,10 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.util.Log
 import dagger.hilt.android.qualifiers.ApplicationContext
+import jalrarix.patient.R
 import jalrarix.patient.api.BinaryResult
+import jalrarix.patient.api.error.models.APIError
+import jalrarix.patient.api.error.models.toApiError
 import jalrarix.patient.api.models.gamification.profile.UserProfileModel
 import jalrarix.patient.api.repositories.JalraRixRepository
 import jalrarix.patient.common.extesions.io
@@ -30,6 +33,9 @@ import okhttp3.ResponseBody
 class DownloadFileUseCase @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val repository: JalraRixRepository) {
+
+    /** The error shown when a downloaded file cannot be saved. */
+    fun saveFailedError(): APIError = appContext.getString(R.string.ouups).toApiError()
 
     private suspend fun getUserName(): String? = suspendCoroutine { continuation ->
         suspend {

@@ -4,13 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import jalrarix.patient.R
 import jalrarix.patient.api.BinaryResult
 import jalrarix.patient.api.error.models.APIError
-import jalrarix.patient.api.error.models.toApiError
 import jalrarix.patient.api.models.measurements.history.MeasurementHistoryModel
 import jalrarix.patient.api.repositories.MeasurementsRepository
-import jalrarix.patient.app.JalraRixApplication
 import jalrarix.patient.common.extesions.launch
 import jalrarix.patient.ui.patient.sections.careplan.usecases.DownloadFileUseCase
 import jalrarix.patient.ui.patient.sections.measurements.history.adapter.MeasurementHistorySortByEnum
@@ -76,7 +73,7 @@ class MeasurementsHistoryViewModel @Inject constructor(
             downloadFileUseCase.downloadFile(body, fileName)
         } catch (e: IOException) {
             exportPdfError.postValue(
-                JalraRixApplication.instance?.getString(R.string.ouups).orEmpty().toApiError()
+                downloadFileUseCase.saveFailedError()
             )
             return@launch
         }
