@@ -23,8 +23,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CurrencyCollectTest {
 
-    @Test
-    fun collectedRewardCountsIntoTheWalletAndIsSaved() {
+    /** A profile of 10 soft and 4 hard coins, saved in a repository and shown in a wallet. */
+    private fun savedAndShownWalletOf10And4(): Pair<UserPreferencesRepository, WalletDisplayView> {
         val app = RuntimeEnvironment.getApplication()
         val prefs = app.getSharedPreferences("test", Context.MODE_PRIVATE)
         val repository = UserPreferencesRepository(
@@ -36,6 +36,13 @@ class CurrencyCollectTest {
         )
         wallet.softCurrency = "10"
         wallet.hardCurrency = "4"
+        return repository to wallet
+    }
+
+    @Test
+    fun collectedRewardCountsIntoTheWalletAndIsSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        val (repository, wallet) = savedAndShownWalletOf10And4()
 
         IncrementCurrencyHelper(app, IncrementCurrencyHelper.Listener(), repository)
             .incrementCurrency(wallet, 25, IncrementCurrencyEnum.SOFT_TYPE)
@@ -49,16 +56,7 @@ class CurrencyCollectTest {
     @Test
     fun secondRewardDuringTheCountUpKeepsBothRewards() {
         val app = RuntimeEnvironment.getApplication()
-        val prefs = app.getSharedPreferences("test", Context.MODE_PRIVATE)
-        val repository = UserPreferencesRepository(
-            app, Gson(), GoogleFitCacheManager(), DevicesMeasurementsRepository(prefs), prefs
-        )
-        repository.saveUserProfile(UserGamificationProfileModel().apply { softCurrency = 10; hardCurrency = 4 })
-        val wallet = WalletDisplayView(
-            Robolectric.buildActivity(TutorialActivity::class.java).create().get(), Robolectric.buildAttributeSet().build()
-        )
-        wallet.softCurrency = "10"
-        wallet.hardCurrency = "4"
+        val (repository, wallet) = savedAndShownWalletOf10And4()
         val helper = IncrementCurrencyHelper(app, IncrementCurrencyHelper.Listener(), repository)
 
         helper.incrementCurrency(wallet, 25, IncrementCurrencyEnum.SOFT_TYPE)

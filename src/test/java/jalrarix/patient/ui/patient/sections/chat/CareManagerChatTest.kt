@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jalrarix.patient.R
 import jalrarix.patient.tap
+import jalrarix.patient.ui.patient.PatientActivity
 import jalrarix.patient.ui.patient.PatientSession
 import jalrarix.patient.ui.patient.PatientSession.Companion.rowWithText
 import jalrarix.patient.ui.patient.PatientSession.Companion.screen
@@ -27,17 +28,23 @@ class CareManagerChatTest {
     @After
     fun tearDown() = session.stop()
 
-    @Test
-    fun textSentAndPushedMessageShown() {
-        val activity = session.start()
+    /** Taps the dashboard's chat button and waits for the chat's history; returns the chat's view. */
+    private fun openChatFromDashboard(activity: PatientActivity): android.view.View {
         waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
         val chatButton = screen(activity)!!.requireView().findViewById<android.view.View>(R.id.btnChatWithCM)
         waitFor("chat button") { chatButton.isEnabled }
         chatButton.tap()
         waitFor("chat screen") { (screen(activity) as? CareManagerChatFragment)?.view != null }
         val chat = screen(activity)!!.requireView()
+        waitFor("history") { rowWithText(chat.findViewById<RecyclerView>(R.id.messagesRv), "Good morning Maria") != null }
+        return chat
+    }
+
+    @Test
+    fun textSentAndPushedMessageShown() {
+        val activity = session.start()
+        val chat = openChatFromDashboard(activity)
         val messages = chat.findViewById<RecyclerView>(R.id.messagesRv)
-        waitFor("history") { rowWithText(messages, "Good morning Maria") != null }
 
         chat.findViewById<EditText>(R.id.messageField).setText("My pressure is fine today")
         chat.findViewById<android.view.View>(R.id.btnSendMessage).tap()
@@ -54,13 +61,7 @@ class CareManagerChatTest {
     @Test
     fun linkInCareManagerMessageTappedWithNoAppForIt() {
         val activity = session.start()
-        waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
-        val chatButton = screen(activity)!!.requireView().findViewById<android.view.View>(R.id.btnChatWithCM)
-        waitFor("chat button") { chatButton.isEnabled }
-        chatButton.tap()
-        waitFor("chat screen") { (screen(activity) as? CareManagerChatFragment)?.view != null }
-        val messages = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.messagesRv)
-        waitFor("history") { rowWithText(messages, "Good morning Maria") != null }
+        val messages = openChatFromDashboard(activity).findViewById<RecyclerView>(R.id.messagesRv)
 
         Thread.sleep(500) // the socket subscription settles
         session.post("stub/patient/${session.patient()["uuid"].asString}/message", """{"message":"Tips: https://example.com/salt"}""")
