@@ -56,7 +56,6 @@ class ProgressRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val newElements = progressElements.toList()
         elements.clear()
         elements.addAll(newElements)
-        this.items = elements
         // Redraws every element because there is no per-item diff.
         notifyDataSetChanged()
     }
