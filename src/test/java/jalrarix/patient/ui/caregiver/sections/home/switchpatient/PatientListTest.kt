@@ -93,6 +93,7 @@ class PatientListTest {
         activity.findViewById<View>(R.id.scActivityOnly).tap()
         listShows(list, "Maria Lopez")
         activity.findViewById<View>(R.id.scActivityOnly).tap()
+        waitFor("whole list") { list.adapter?.itemCount == 20 }
         // Patient 20 was read on 16 days (RPM billable); written under the backend's lock, as the app's requests may still run.
         val history = session.backend.db.getAsJsonArray("patients")[22].asJsonObject.getAsJsonArray("history")
         synchronized(session.backend) { for (d in 1..16) history.add(JsonObject().apply { addProperty("t", now - d * 86400L) }) }
