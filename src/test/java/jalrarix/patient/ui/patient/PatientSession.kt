@@ -86,6 +86,9 @@ class PatientSession(firstRun: Boolean = false, caregiver: Boolean = false) {
     /** Hands an intent to the running activity, as the system does for a singleTop activity on top. */
     fun newIntent(intent: Intent) { controllers.last().newIntent(intent) }
 
+    /** Rotates the last opened activity: the system destroys it and builds it again from its saved state. */
+    fun <T : Activity> recreate(): T = controllers.last().recreate().get() as T
+
     fun stop() {
         controllers.forEach { it.pause().stop().destroy() }
         settle()
