@@ -137,14 +137,14 @@ class ProgressNumbersViewHolder(
     when {
       element.status == null && element.isCheckIn -> applyCheckInStatusStyle(element.questionStatus, element.isCurrent)
       element.status == null -> applyQuestionStatusStyle(element.questionStatus, element.isCurrent)
-      element.status == "inCorrect" -> {
+      element.status == "correct" -> {
         educationLevelBtn.background = ContextCompat.getDrawable(
           itemView.context, R.drawable.im_education_progress_level_correct
         )
         educationLevelBtn.setTextColor(itemView.context.getColor(R.color.white))
         educationLevelImg.setBackgroundColor(itemView.context.getColor(R.color.green_light))
       }
-      element.status == "correct" -> {
+      element.status == "inCorrect" -> {
         educationLevelBtn.background = ContextCompat.getDrawable(
           itemView.context, R.drawable.im_education_progress_level_incorrect
         )
