@@ -20,6 +20,7 @@ import jalrarix.patient.ui.patient.views.wallet.WalletDisplayView
 import jalrarix.patient.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,5 +104,21 @@ class PreferencesTest {
         warning.btmOk.tap()
         waitFor("dashboard") { screen(activity) is DashboardMobileFragment }
         assertEquals(1, session.patient()["smsEnabled"].asInt)
+    }
+
+    @Test
+    fun aFailedSaveLeavesTheChoiceOpenForAnotherTry() {
+        session.patient().addProperty("smsEnabled", 0)
+        val activity = session.start()
+        openSetting(activity, R.id.notifications_container)
+        val list = list(activity, R.id.notifications_recycler_view, 2)
+        val textMessages = rowWithText(list, activity.getString(R.string.notification_text_messages))!!.findViewById<View>(R.id.notification_button)
+        session.backend.stop() // the save fails as with no network
+        textMessages.tap()
+        (ShadowDialog.getLatestDialog() as NotificationChangeWarningDialog).btmOk.tap()
+        waitFor("the list open again after the failed save") { list.isEnabled && list.alpha == 1f }
+        textMessages.tap()
+        (ShadowDialog.getLatestDialog() as NotificationChangeWarningDialog).btmOk.tap()
+        assertFalse("a second try is sent", list.isEnabled)
     }
 }
