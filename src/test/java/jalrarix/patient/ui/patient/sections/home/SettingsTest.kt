@@ -66,6 +66,13 @@ class SettingsTest {
     }
 
     @Test
+    fun aNewerVersionWithATwoDigitPartStillOffersTheUpdate() {
+        session.backend.db.getAsJsonObject("company").addProperty("latestVersionAndroid", "2.10.0")
+        val view = openSettings(session.start()).requireView()
+        waitFor("update button for 2.10.0") { view.findViewById<View>(R.id.btnUpdateApp).isShown }
+    }
+
+    @Test
     fun privacyPolicyAndAccountInfo() {
         val activity = session.start()
         openSettings(activity).requireView().findViewById<View>(R.id.settings_privacy_holder).tap()

@@ -13,6 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.tasks.Task
 import dagger.hilt.android.AndroidEntryPoint
+import jalrarix.patient.BuildConfig
 import jalrarix.patient.R
 import jalrarix.patient.common.extesions.isLandscape
 import jalrarix.patient.common.googlefit.GoogleFitHelper
@@ -85,31 +86,17 @@ abstract class BaseSettingsFragment :
         // Without a stored profile or latestVersion, the button keeps whatever visibility it
         // already had.
         if (serverVersionStr != null) {
-            val currentVersion = "2.8.0"
-            // Dots are stripped, so "2.8.0" becomes 280. A version part that is not a digit makes
-            // toInt throw.
-            val currentVersionInt = currentVersion.replace(".", "").toInt()
-            val serverVersionInt = serverVersionStr.replace(".", "").toInt()
+            val currentVersion = BuildConfig.VERSION_NAME
+            // Compared part by part as numbers, so "2.10.0" is newer than "2.8.0" and "9.8" is newer
+            // than "2.8.0". A missing part counts as 0, so "2.8" equals "2.8.0". A version part that
+            // is not a number makes toInt throw.
+            val currentParts = currentVersion.split(".").map { it.toInt() }
+            val serverParts = serverVersionStr.split(".").map { it.toInt() }
+            val difference = (0 until maxOf(currentParts.size, serverParts.size))
+                .map { serverParts.getOrElse(it) { 0 } - currentParts.getOrElse(it) { 0 } }
+                .firstOrNull { it != 0 } ?: 0
 
-            // Normalize integer lengths (e.g., 9.8 -> 980) for fair major/minor/patch comparison
-            fun scaleToMatchDigits(value: Int, reference: Int): Int {
-                val refLength = reference.toString().length
-                var result = value.toString().length
-                var currentVal = value
-                while (result < refLength) {
-                    currentVal *= 10
-                    result++
-                }
-                return currentVal
-            }
-
-            // Example: server "9.8" gives 98, which is scaled to 980 against 280. The current
-            // version stays 280, and 980 > 280 shows the button. The current value is scaled
-            // against the already scaled server value, so both end up with the same digit count.
-            val scaledServer = scaleToMatchDigits(serverVersionInt, currentVersionInt)
-            val scaledCurrent = scaleToMatchDigits(currentVersionInt, scaledServer)
-
-            if (scaledServer > scaledCurrent) {
+            if (difference > 0) {
                 binding.btnUpdateApp.visibility = View.VISIBLE
             } else {
                 binding.btnUpdateApp.visibility = View.GONE
