@@ -6,11 +6,13 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * As a singleton, imageView and resourceId are shared by all callers; set both before start.
+ * As a singleton, imageView and resourceId are shared by all callers; set both before start. The
+ * view is held weakly, so a closed screen is not kept alive by this helper.
  */
 @Singleton
 class GlideHelper @Inject constructor(@ApplicationContext private val context: Context) {
@@ -18,7 +20,7 @@ class GlideHelper @Inject constructor(@ApplicationContext private val context: C
     @DrawableRes
     private var resourceId: Int = 0
 
-    private var imageView: ImageView? = null
+    private var imageView: WeakReference<ImageView>? = null
 
     private fun isContextAlive(context: Context?): Boolean {
         if (context == null) return false
@@ -29,7 +31,7 @@ class GlideHelper @Inject constructor(@ApplicationContext private val context: C
     }
 
     fun into(imageView: ImageView?): GlideHelper {
-        this.imageView = imageView
+        this.imageView = imageView?.let { WeakReference(it) }
         return this
     }
 
@@ -40,7 +42,7 @@ class GlideHelper @Inject constructor(@ApplicationContext private val context: C
 
     fun start() {
         if (!isContextAlive(context)) return
-        // A null view skips loading; if load was never called, resourceId 0 is passed.
-        imageView?.let { Glide.with(context).load(resourceId).into(it) }
+        // A null or collected view skips loading; if load was never called, resourceId 0 is passed.
+        imageView?.get()?.let { Glide.with(context).load(resourceId).into(it) }
     }
 }
