@@ -71,7 +71,8 @@ fun Context.saveBitMapInGohuntFolder(bitmap: Bitmap): String? {
     val root: File? =
         this@saveBitMapInGohuntFolder.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
     val myDir = File(root, "GoHunt")
-    // Null is returned only when the folder is missing and cannot be created.
+    // Null is returned when the folder is missing and cannot be created, or when writing the image
+    // fails.
     return if (!myDir.exists() && !myDir.mkdirs()) {
         Log.i("TAG", "Can't create directory to save the image")
         null
@@ -86,6 +87,7 @@ fun Context.saveBitMapInGohuntFolder(bitmap: Bitmap): String? {
         } catch (e: IOException) {
             e.printStackTrace()
             Log.i("TAG", "There was an issue saving the image.")
+            return null
         }
         val absolutePath = file.absolutePath
         scanMediaFile(absolutePath)
