@@ -280,13 +280,14 @@ class TonometerTaiDocTD300Controller @Inject constructor(
                 val glucoseType = BleDeviceConnectEnum.GLUCOMETER_TAIDOC_TD2300
                 // Checked in this order: blood pressure when none of the values is 255, then
                 // oximeter when neither is -1, then thermometer when the temperature's text is
-                // under 5 characters (98.6 is 4), then scales when the weight bytes are not both
+                // under 6 characters (98.6 is 4, a fever of 100.4 is 5, and the empty 0xFFFF is
+                // 11828.3), then scales when the weight bytes are not both
                 // 0xFF, then glucose when it is not 255. A record that matches none is dropped.
                 if (sys != 255 && dia != 255 && tonometerPulse != 255) {
                     measurementResultListener?.onMeasurementFetched(value, bloodPressureType)
                 } else if (spO2 != -1 && oximeterPulse != -1) {
                     measurementResultListener?.onMeasurementFetched(value, oximeterType)
-                } else if (temperatureInFahrenheit.toString().length < 5) {
+                } else if (temperatureInFahrenheit.toString().length < 6) {
                     measurementResultListener?.onMeasurementFetched(value, thermometerType)
                 } else if (value[44] != (-1).toByte() || value[45] != (-1).toByte()) {
                     measurementResultListener?.onMeasurementFetched(value, scalesType)
