@@ -88,6 +88,13 @@ class GoogleFitSyncFragment : Hilt_GoogleFitSyncFragment<FragmentGoogleFitSyncBi
         observeResults()
     }
 
+    override fun onDestroyView() {
+        // Taking the adapter off detaches the save row, which takes its callback off the app-wide
+        // selection subject; onViewCreated sets the adapter again.
+        binding.googleFitRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun navigateAfterSync(result: MeasurementBatchAnswerModel) {
         var hasNewMeasurement = false
         result.availableMeasurements?.forEach {
