@@ -45,6 +45,9 @@ class SignInTestApp {
     fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
 
+    /** Screen off and on again, or away to another app and back: the last opened activity paused and resumed. */
+    fun pauseAndResume() { opened.last().pause().resume() }
+
     /** Opens the activity the app starts next, which must be [cls]. */
     fun <T : Activity> follow(cls: Class<T>): T {
         val intent = started()

@@ -43,10 +43,11 @@ class ContactAdministratorFragment :
     }
 
     /**
-     * The three text fields are cleared on every resume, including a return from the background.
+     * The three text fields are cleared once per view, after its saved state is restored, so a
+     * return from the background keeps them.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         binding.managerNameTv.setText("")
         binding.managerProviderTv.setText("")
         binding.questionTextEdit.setText("")

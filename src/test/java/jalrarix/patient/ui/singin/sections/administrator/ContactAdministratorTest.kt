@@ -41,4 +41,18 @@ class ContactAdministratorTest {
         dialog.findViewById<android.view.View>(R.id.btnDialogOk).tap()
         t.waitScreen<EnterPhoneFragment>(signIn)
     }
+
+    @Test
+    fun typedQuestionOutlastsAPauseAndResume() {
+        val signIn = t.open(SignInActivity::class.java)
+        t.waitScreen<EnterPhoneFragment>(signIn).binding.btnContactAdmin.tap()
+        val contact = t.waitScreen<ContactAdministratorFragment>(signIn)
+        contact.binding.managerNameTv.setText("Ann")
+        contact.binding.managerProviderTv.setText("Riverside Care")
+        contact.binding.questionTextEdit.setText("How do I sign up?")
+        t.pauseAndResume()
+        assertEquals("Ann", contact.binding.managerNameTv.text.toString())
+        assertEquals("Riverside Care", contact.binding.managerProviderTv.text.toString())
+        assertEquals("How do I sign up?", contact.binding.questionTextEdit.text.toString())
+    }
 }
