@@ -48,6 +48,9 @@ class SignInTestApp {
     /** Screen off and on again, or away to another app and back: the last opened activity paused and resumed. */
     fun pauseAndResume() { opened.last().pause().resume() }
 
+    /** Rotates the last opened activity: the system destroys it and builds it again from its saved state. */
+    fun <T : Activity> recreate(): T = opened.last().recreate().get() as T
+
     /** Opens the activity the app starts next, which must be [cls]. */
     fun <T : Activity> follow(cls: Class<T>): T {
         val intent = started()

@@ -58,6 +58,8 @@ class ContactAdministratorFragment :
         setupListeners()
         readArguments()
         observeViewModel()
+        // A dialog the system recreated after a rotation is heard again.
+        (childFragmentManager.findFragmentByTag("SentAdminMessageDialog") as? SentAdminMessageDialog)?.setListener(this)
     }
 
     private fun readArguments() {

@@ -55,4 +55,28 @@ class ContactAdministratorTest {
         assertEquals("Riverside Care", contact.binding.managerProviderTv.text.toString())
         assertEquals("How do I sign up?", contact.binding.questionTextEdit.text.toString())
     }
+
+    @Test
+    fun confirmationOutlastsARotation() {
+        var signIn = t.open(SignInActivity::class.java)
+        t.waitScreen<EnterPhoneFragment>(signIn).binding.btnContactAdmin.tap()
+        val contact = t.waitScreen<ContactAdministratorFragment>(signIn)
+        contact.binding.enterNumberField.setText("5550100009")
+        contact.binding.managerNameTv.setText("Ann")
+        contact.binding.managerProviderTv.setText("Riverside Care")
+        contact.binding.questionTextEdit.setText("How do I sign up?")
+        contact.binding.buttonSend.tap()
+        t.waitUntil("confirmation") { contact.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")?.view != null }
+
+        // The rotated activity opens its start screen again, above the question: back returns to it.
+        signIn = t.recreate()
+        t.waitScreen<EnterPhoneFragment>(signIn)
+        signIn.onBackPressedDispatcher.onBackPressed()
+        val rotated = t.waitScreen<ContactAdministratorFragment>(signIn)
+        t.waitUntil("confirmation again") { rotated.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")?.view != null }
+        val dialog = rotated.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")!!.requireView()
+        assertEquals("Thank you, Ann. Your request has been sent to Riverside Care.", dialog.findViewById<TextView>(R.id.messageTw).text.toString())
+        dialog.findViewById<android.view.View>(R.id.btnDialogOk).tap()
+        t.waitScreen<EnterPhoneFragment>(signIn)
+    }
 }

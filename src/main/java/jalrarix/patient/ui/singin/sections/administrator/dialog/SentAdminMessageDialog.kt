@@ -8,9 +8,19 @@ import jalrarix.patient.databinding.DialogAdminSentMessageBinding
 import jalrarix.patient.ui.base.dialog.BaseDialogFragment
 import jalrarix.patient.ui.singin.sections.administrator.dialog.listeners.ContactAdministratorDialogListener
 
-class SentAdminMessageDialog(val message : String)
+class SentAdminMessageDialog()
     :BaseDialogFragment<DialogAdminSentMessageBinding>(DialogAdminSentMessageBinding::inflate),
     View.OnClickListener {
+
+    constructor(message : String) : this() {
+        arguments = Bundle().apply { putString(MESSAGE_KEY, message) }
+    }
+
+    /**
+     * Kept in the arguments, so the copy the system recreates after a rotation shows it too.
+     */
+    val message : String
+        get() = requireArguments().getString(MESSAGE_KEY).orEmpty()
 
     /**
      * Stays null until setListener is called; button clicks then only dismiss.
@@ -50,4 +60,7 @@ class SentAdminMessageDialog(val message : String)
         listener = permissionDenialListener
     }
 
+    companion object {
+        private const val MESSAGE_KEY = "MESSAGE_KEY"
+    }
 }
