@@ -68,4 +68,22 @@ class MedicationIntakeTest {
         assertEquals("3c000000-0000-4000-8000-000000000002",
             intakes("Lisinopril").first { it.has("skipReason") }["skipReason"].asString)
     }
+
+    @Test
+    fun skipReasonDialogClosedByARotation() {
+        var activity = session.start()
+        fun openSkipDialog() {
+            waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
+            val list = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwMedicationDashboard)
+            waitFor("Lisinopril on dashboard") { rowWithText(list, "Lisinopril 10 mg") != null }
+            rowWithText(list, "Lisinopril 10 mg")!!.findViewById<View>(R.id.btnMedicationContainer).tap()
+            val intake = intakeScreen(activity)
+            intake.binding.btnCancel.tap()
+            waitFor("skip dialog") { intake.childFragmentManager.fragments.any { it is SkipMedicationReasonDialog && it.view != null } }
+        }
+        openSkipDialog()
+        // The rotated activity opens on the dashboard, from where the dialog opens as before.
+        activity = session.recreate()
+        openSkipDialog()
+    }
 }

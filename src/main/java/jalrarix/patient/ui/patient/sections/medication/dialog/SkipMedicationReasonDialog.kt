@@ -9,7 +9,7 @@ import jalrarix.patient.databinding.DialogSkipMedicationDialogBinding
 import jalrarix.patient.ui.base.dialog.BaseDialogFragment
 import jalrarix.patient.ui.patient.sections.medication.dialog.adapter.MedicationSkipReasonAdapter
 
-class SkipMedicationReasonDialog(private val userPreferencesRepository: UserPreferencesRepository) :
+class SkipMedicationReasonDialog(private val userPreferencesRepository: UserPreferencesRepository? = null) :
     BaseDialogFragment<DialogSkipMedicationDialogBinding>(DialogSkipMedicationDialogBinding::inflate),
     View.OnClickListener, MedicationSkipReasonAdapter.Listener {
 
@@ -38,6 +38,15 @@ class SkipMedicationReasonDialog(private val userPreferencesRepository: UserPref
         binding.saveButton.alpha = 1.0f
     }
 
+    /**
+     * A copy the system recreates, after a rotation for example, has lost its repository and
+     * listener, so it closes at once, before its view is created.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
 
@@ -49,7 +58,7 @@ class SkipMedicationReasonDialog(private val userPreferencesRepository: UserPref
 
         // With no stored reasons, the list is empty and no radio buttons are built.
         val adapter = MedicationSkipReasonAdapter(
-            userPreferencesRepository.getMedicationSkipReasons() ?: ArrayList()
+            userPreferencesRepository?.getMedicationSkipReasons() ?: ArrayList()
         )
         adapter.listener = this
 
