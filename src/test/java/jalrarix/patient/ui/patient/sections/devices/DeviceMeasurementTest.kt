@@ -86,6 +86,26 @@ class DeviceMeasurementTest {
         assertEquals("72", history(7).last().getAsJsonObject("source")["devicePulse"].asString)
     }
 
+    @Test
+    fun deviceDialogClosedByARotation() {
+        SimulatedRadio.switchOn()
+        var activity = session.start()
+        fun dialogs() = activity.supportFragmentManager.fragments.filterIsInstance<DeviceMeasurementDialog>()
+        fun tapWeight() {
+            backToDashboard(activity)
+            val list = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwMeasurementDashboard)
+            waitFor("Weight row") { rowWithText(list, "Weight") != null }
+            rowWithText(list, "Weight")!!.tap()
+        }
+        tapWeight()
+        waitFor("device dialog") { dialogs().any { it.view != null } }
+
+        activity = session.recreate()
+        waitFor("device dialog closed") { dialogs().isEmpty() }
+        tapWeight()
+        waitFor("device dialog again") { dialogs().any { it.view != null } }
+    }
+
     /** Back on the dashboard, through a result message (which must not read "null") by its button. */
     private fun backToDashboard(activity: PatientActivity) = waitFor("dashboard") {
         (screen(activity) as? ResultMessageFragment)?.view?.let { result ->

@@ -33,11 +33,11 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeviceMeasurementDialog(
-    private var deviceTypeEnum: BleDeviceConnectEnum,
-    private val measurementType: EventType,
-    private var readingUuid: String?,
-    private val isRefused: Boolean?,
-    private val listener: DeviceDialogMeasurementListener
+    private var deviceTypeEnum: BleDeviceConnectEnum = BleDeviceConnectEnum.NONE,
+    private val measurementType: EventType = EventType.ADD_WEIGHT_MEASUREMENT,
+    private var readingUuid: String? = null,
+    private val isRefused: Boolean? = null,
+    private val listener: DeviceDialogMeasurementListener? = null
 ) : Hilt_DeviceMeasurementDialog<DialogDeviceMeasurementBinding>(
     DialogDeviceMeasurementBinding::inflate
 ) {
@@ -49,8 +49,8 @@ class DeviceMeasurementDialog(
     private var acceptedValue: String? = null
     private var acceptedPulseValue: Int? = null
     /**
-     * startTimer assigns this, first from onViewCreated. The observers and onDestroy cancel it and
-     * require that assignment to have happened.
+     * startTimer assigns this, first from onViewCreated. The observers cancel it and require that
+     * assignment to have happened. A recreated copy closes before its view, so it has none.
      */
     private lateinit var connectingTimer: CountDownTimer
     @Inject lateinit var deviceMeasurementStorageHelper: DeviceMeasurementStorageHelper
@@ -74,6 +74,15 @@ class DeviceMeasurementDialog(
     var outOfRangeMeasurementCheckLiveData = MutableLiveData<OutOfRangeCheckDialogModel>()
     var deviceFoundLiveData = MutableLiveData<DeviceFoundStateModel>()
     var errorOccursLiveData = MutableLiveData<Boolean>()
+
+    /**
+     * A copy the system recreates, after a rotation for example, has lost its listener and
+     * callbacks, so it closes at once, before its view is created.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onStart() {
         super.onStart()
@@ -681,21 +690,21 @@ class DeviceMeasurementDialog(
                 // acceptedValue!! throws if Accept is reached before an observer stored a reading.
                 // Glucose sends the glucometer list; a single reading (FORA D40) has no list and is
                 // sent as the others are.
-                EventType.ADD_BLOOD_MEASUREMENT -> listener.onSendDeviceMeasurement(
+                EventType.ADD_BLOOD_MEASUREMENT -> listener?.onSendDeviceMeasurement(
                     measurementType = 3, value = acceptedValue!!, pulse = acceptedPulseValue
                 )
-                EventType.ADD_SPO2_MEASUREMENT -> listener.onSendDeviceMeasurement(
+                EventType.ADD_SPO2_MEASUREMENT -> listener?.onSendDeviceMeasurement(
                     measurementType = 7, value = acceptedValue!!, pulse = acceptedPulseValue
                 )
-                EventType.ADD_TEMPERATURE_MEASUREMENT -> listener.onSendDeviceMeasurement(
+                EventType.ADD_TEMPERATURE_MEASUREMENT -> listener?.onSendDeviceMeasurement(
                     measurementType = 6, value = acceptedValue!!
                 )
-                EventType.ADD_WEIGHT_MEASUREMENT -> listener.onSendDeviceMeasurement(
+                EventType.ADD_WEIGHT_MEASUREMENT -> listener?.onSendDeviceMeasurement(
                     measurementType = 1, value = acceptedValue!!
                 )
-                EventType.ADD_GLUCOSE_MEASUREMENT -> if (glucometerLiveData.value == null) listener.onSendDeviceMeasurement(
+                EventType.ADD_GLUCOSE_MEASUREMENT -> if (glucometerLiveData.value == null) listener?.onSendDeviceMeasurement(
                     measurementType = 2, value = acceptedValue!!
-                ) else listener.onSendGlucometerMeasurement(
+                ) else listener?.onSendGlucometerMeasurement(
                     measurementType = 2, valuesList = glucometerLiveData.value ?: emptyList()
                 )
                 else -> {}
@@ -710,17 +719,17 @@ class DeviceMeasurementDialog(
             showScanningState()
             acceptedValue = null
             acceptedPulseValue = null
-            listener.onTakeDeviceMeasurementAgain()
+            listener?.onTakeDeviceMeasurementAgain()
         }
 
         binding.btnEnterManually.setOnClickListener {
             // Whatever reading was stored is passed on, and it is null when none arrived.
-            listener.onEnterMeasurementManually(measurementType, readingUuid, isRefused, acceptedValue, acceptedPulseValue)
+            listener?.onEnterMeasurementManually(measurementType, readingUuid, isRefused, acceptedValue, acceptedPulseValue)
             dismiss()
         }
 
         binding.btnDeviceClose.setOnClickListener {
-            listener.onCloseDeviceMeasurementsDialog(measurementType, readingUuid, isRefused)
+            listener?.onCloseDeviceMeasurementsDialog(measurementType, readingUuid, isRefused)
             dismiss()
         }
     }
@@ -748,7 +757,7 @@ class DeviceMeasurementDialog(
                 // empty result shows not-found and asks the listener to disconnect.
                 if (acceptedValue == null) {
                     showDeviceNotFound()
-                    listener.onDisconnectFromDevice()
+                    listener?.onDisconnectFromDevice()
                 }
             }
         }.start()
@@ -766,7 +775,7 @@ class DeviceMeasurementDialog(
      */
     override fun onDestroy() {
         super.onDestroy()
-        connectingTimer.cancel()
+        if (::connectingTimer.isInitialized) connectingTimer.cancel()
     }
 
     /**
