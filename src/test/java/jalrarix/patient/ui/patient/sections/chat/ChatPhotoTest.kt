@@ -97,4 +97,15 @@ class ChatPhotoTest {
         pickPhoto(activity, chat, ByteArray(1024) { 7 })
         waitFor("second photo reaches the backend") { photos().size == 1 }
     }
+
+    // The rotated activity opens on the dashboard, from where the chat and its dialogs open as before.
+    @Test
+    fun addPhotoDialogClosedByARotation() {
+        fun openPhotoDialog(chat: CareManagerChatFragment) {
+            chat.requireView().findViewById<View>(R.id.btnUploadImage).tap()
+            waitFor("photo dialog") { chat.childFragmentManager.fragments.any { it is AddPhotoDialogFragment && it.view != null } }
+        }
+        openPhotoDialog(openChat(session.start()))
+        openPhotoDialog(openChat(session.recreate()))
+    }
 }

@@ -21,8 +21,8 @@ import java.io.File
 /** Takes a photo or picks one from the gallery and hands its local file path to onSentPhotoClicked. */
 @AndroidEntryPoint
 class AddPhotoDialogFragment(
-    private val onSentPhotoClicked: (String) -> Unit,
-    private val onDismiss: () -> Unit
+    private val onSentPhotoClicked: (String) -> Unit = {},
+    private val onDismiss: () -> Unit = {}
 ) : Hilt_AddPhotoDialogFragment<DialogOptionsAddPhotoBinding>(DialogOptionsAddPhotoBinding::inflate) {
 
     private var photoFile: File? = null
@@ -48,6 +48,15 @@ class AddPhotoDialogFragment(
             else R.string.you_need_to_give_read_access_to_gallery
             Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
         }
+    }
+
+    /**
+     * A copy the system recreates, after a rotation for example, has lost its callbacks, so it
+     * closes at once, before its view is created.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
