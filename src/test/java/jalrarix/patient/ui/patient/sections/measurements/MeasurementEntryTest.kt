@@ -156,4 +156,20 @@ class MeasurementEntryTest {
         refuseFromDashboard(activity, "Weight", 2, R.id.btnRefuseAll)
         waitFor("next due reading refused") { refused("e0200000-0000-4000-8000-000000000002", "2b000000-0000-4000-8000-000000000003") }
     }
+
+    @Test
+    fun refuseReasonDialogClosedByARotation() {
+        var activity = session.start()
+        fun openReasonDialog() {
+            openCard(activity, "Blood Pressure")
+            waitFor("entry screen") { (screen(activity) as? BaseMeasurementTypeFragment<*>)?.view != null }
+            val entry = screen(activity) as BaseMeasurementTypeFragment<*>
+            entry.requireView().findViewById<View>(R.id.btnCancel).tap()
+            waitFor("reason dialog") { entry.childFragmentManager.fragments.any { it is RefuseMeasurementReasonDialog && it.view != null } }
+        }
+        openReasonDialog()
+        // The rotated activity opens on the dashboard, from where the dialog opens as before.
+        activity = session.recreate()
+        openReasonDialog()
+    }
 }

@@ -15,7 +15,7 @@ import jalrarix.patient.ui.base.dialog.BaseDialogFragment
  * The chosen reason's uuid is passed back through reasonSelectedListener.
  */
 class RefuseMeasurementReasonDialog(
-    val userPreferencesRepository: UserPreferencesRepository,
+    val userPreferencesRepository: UserPreferencesRepository? = null,
 ) : BaseDialogFragment<DialogRefuseMeasurementDialogBinding>(RefuseMeasurementReasonDialogInflater) {
 
     /**
@@ -30,6 +30,15 @@ class RefuseMeasurementReasonDialog(
 
     private lateinit var reasonSpinnerAdapter: ArrayAdapter<String>
 
+    /**
+     * A copy the system recreates, after a rotation for example, has lost its repository and
+     * listener, so it closes at once, before its view is created.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
 
@@ -41,7 +50,7 @@ class RefuseMeasurementReasonDialog(
 
         // Spinner positions index into this list, so the adapter must be filled from it in the
         // same order.
-        val reasonList = userPreferencesRepository.getMeasurementsRefuseReasons().toMutableList()
+        val reasonList = userPreferencesRepository?.getMeasurementsRefuseReasons().orEmpty().toMutableList()
         reasonSpinnerAdapter =
             ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_item)
                 .apply {
