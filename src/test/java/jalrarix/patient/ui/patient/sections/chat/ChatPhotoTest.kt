@@ -108,4 +108,21 @@ class ChatPhotoTest {
         openPhotoDialog(openChat(session.start()))
         openPhotoDialog(openChat(session.recreate()))
     }
+
+    @Test
+    fun imagePreviewClosedByARotation() {
+        fun openPreview(chat: CareManagerChatFragment) {
+            fun photo() = rows(chat.requireView().findViewById(R.id.messagesRv))
+                .firstOrNull { it.findViewById<View>(R.id.llPhotoContainer)?.visibility == View.VISIBLE }
+            waitFor("photo shown") { photo() != null }
+            photo()!!.findViewById<View>(R.id.photo_message_container).tap()
+            waitFor("preview") { chat.childFragmentManager.fragments.any { it is ImagePreviewDialogFragment && it.view != null } }
+        }
+        val activity = session.start()
+        val chat = openChat(activity)
+        pickPhoto(activity, chat, ByteArray(1024) { 7 })
+        waitFor("photo reaches the backend") { photos().size == 1 }
+        openPreview(chat)
+        openPreview(openChat(session.recreate()))
+    }
 }

@@ -19,11 +19,20 @@ import javax.inject.Inject
 /** Shows a chat photo full screen: the local file while it is being sent, else the server copy. */
 @AndroidEntryPoint
 class ImagePreviewDialogFragment(
-    private val model: BaseChatMessageModel
+    private val model: BaseChatMessageModel? = null
 ) : Hilt_ImagePreviewDialogFragment<DialogPhotoPreviewBinding>(DialogPhotoPreviewBinding::inflate) {
 
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository
+
+    /**
+     * A copy the system recreates, after a rotation for example, has lost its message, so it
+     * closes at once, before its view is created.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onStart() {
         super.onStart()
