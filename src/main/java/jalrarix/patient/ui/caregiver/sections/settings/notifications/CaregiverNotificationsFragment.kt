@@ -24,9 +24,7 @@ class CaregiverNotificationsFragment : Hilt_CaregiverNotificationsFragment() {
         }
         notificationsViewModel.errorLiveData.observe(viewLifecycleOwner) {
             showErrorMessage(it)
-            // The list and its listener come back so the user can choose again.
-            notificationsAdapter.listener = this
-            binding.notificationsRecyclerView.apply { isEnabled = true; alpha = 1f }
+            reopenNotificationsList()
         }
     }
 }

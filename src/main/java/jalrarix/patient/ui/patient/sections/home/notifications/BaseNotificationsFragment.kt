@@ -61,6 +61,14 @@ abstract class BaseNotificationsFragment : Hilt_BaseNotificationsFragment<Fragme
         notificationsViewModel.setNotificationPreference(type)
     }
 
+    /**
+     * Undoes the dimming above after a failed save, so the user can choose again.
+     */
+    fun reopenNotificationsList() {
+        notificationsAdapter.listener = this
+        binding.notificationsRecyclerView.apply { isEnabled = true; alpha = 1f }
+    }
+
 
     override fun onViewCreated(currentView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(currentView, savedInstanceState)

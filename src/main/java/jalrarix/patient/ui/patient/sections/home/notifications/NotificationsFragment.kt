@@ -26,9 +26,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         }
         notificationsViewModel.errorLiveData.observe(viewLifecycleOwner) {
             showErrorMessage(it)
-            // The list and its listener come back so the user can choose again.
-            notificationsAdapter.listener = this
-            binding.notificationsRecyclerView.apply { isEnabled = true; alpha = 1f }
+            reopenNotificationsList()
         }
     }
 }
