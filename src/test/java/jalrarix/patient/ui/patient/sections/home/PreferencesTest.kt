@@ -113,12 +113,14 @@ class PreferencesTest {
         openSetting(activity, R.id.notifications_container)
         val list = list(activity, R.id.notifications_recycler_view, 2)
         val textMessages = rowWithText(list, activity.getString(R.string.notification_text_messages))!!.findViewById<View>(R.id.notification_button)
+        fun chooseTextMessages() {
+            textMessages.tap()
+            (ShadowDialog.getLatestDialog() as NotificationChangeWarningDialog).btmOk.tap()
+        }
         session.backend.stop() // the save fails as with no network
-        textMessages.tap()
-        (ShadowDialog.getLatestDialog() as NotificationChangeWarningDialog).btmOk.tap()
+        chooseTextMessages()
         waitFor("the list open again after the failed save") { list.isEnabled && list.alpha == 1f }
-        textMessages.tap()
-        (ShadowDialog.getLatestDialog() as NotificationChangeWarningDialog).btmOk.tap()
+        chooseTextMessages()
         assertFalse("a second try is sent", list.isEnabled)
     }
 }

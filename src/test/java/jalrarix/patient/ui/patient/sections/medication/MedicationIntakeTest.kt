@@ -49,18 +49,21 @@ class MedicationIntakeTest {
         waitFor("back on dashboard") { screen(activity) is DashboardMobileFragment }
     }
 
-    @Test
-    fun scheduledIntakeSkippedWithAReason() {
-        val activity = session.start()
+    /** Lisinopril's intake opened from the dashboard, and its skip-reason dialog from the intake's cancel. */
+    private fun openSkipDialog(activity: PatientActivity): SkipMedicationReasonDialog {
         waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
         val list = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwMedicationDashboard)
         waitFor("Lisinopril on dashboard") { rowWithText(list, "Lisinopril 10 mg") != null }
         rowWithText(list, "Lisinopril 10 mg")!!.findViewById<View>(R.id.btnMedicationContainer).tap()
-
         val intake = intakeScreen(activity)
         intake.binding.btnCancel.tap()
-        waitFor("skip dialog") { intake.childFragmentManager.fragments.any { it is SkipMedicationReasonDialog } }
-        val dialog = intake.childFragmentManager.fragments.first { it is SkipMedicationReasonDialog } as SkipMedicationReasonDialog
+        waitFor("skip dialog") { intake.childFragmentManager.fragments.any { it is SkipMedicationReasonDialog && it.view != null } }
+        return intake.childFragmentManager.fragments.first { it is SkipMedicationReasonDialog } as SkipMedicationReasonDialog
+    }
+
+    @Test
+    fun scheduledIntakeSkippedWithAReason() {
+        val dialog = openSkipDialog(session.start())
         val reason = dialog.requireView().findViewWithTag<RadioButton>("Side effects")
         reason.tap()
         dialog.binding.saveButton.tap()
@@ -71,19 +74,8 @@ class MedicationIntakeTest {
 
     @Test
     fun skipReasonDialogClosedByARotation() {
-        var activity = session.start()
-        fun openSkipDialog() {
-            waitFor("dashboard") { (screen(activity) as? DashboardMobileFragment)?.view != null }
-            val list = screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.rwMedicationDashboard)
-            waitFor("Lisinopril on dashboard") { rowWithText(list, "Lisinopril 10 mg") != null }
-            rowWithText(list, "Lisinopril 10 mg")!!.findViewById<View>(R.id.btnMedicationContainer).tap()
-            val intake = intakeScreen(activity)
-            intake.binding.btnCancel.tap()
-            waitFor("skip dialog") { intake.childFragmentManager.fragments.any { it is SkipMedicationReasonDialog && it.view != null } }
-        }
-        openSkipDialog()
+        openSkipDialog(session.start())
         // The rotated activity opens on the dashboard, from where the dialog opens as before.
-        activity = session.recreate()
-        openSkipDialog()
+        openSkipDialog(session.recreate())
     }
 }

@@ -19,23 +19,32 @@ class ContactAdministratorTest {
     @After
     fun tearDown() = t.stop()
 
+    /** The contact screen opened from the phone screen, with a number, name, provider and question typed. */
+    private fun openContactAndType(signIn: SignInActivity): ContactAdministratorFragment {
+        t.waitScreen<EnterPhoneFragment>(signIn).binding.btnContactAdmin.tap()
+        return t.waitScreen<ContactAdministratorFragment>(signIn).apply {
+            binding.enterNumberField.setText("5550100009")
+            binding.managerNameTv.setText("Ann")
+            binding.managerProviderTv.setText("Riverside Care")
+            binding.questionTextEdit.setText("How do I sign up?")
+        }
+    }
+
+    /** The view of the sent-message dialog once [contact] shows it. */
+    private fun confirmation(contact: ContactAdministratorFragment): android.view.View {
+        t.waitUntil("confirmation") { contact.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")?.view != null }
+        return contact.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")!!.requireView()
+    }
+
     @Test
     fun questionReachesTheAdministratorAndIsConfirmed() {
         val signIn = t.open(SignInActivity::class.java)
-        val phone = t.waitScreen<EnterPhoneFragment>(signIn)
-        phone.binding.btnContactAdmin.tap()
-        val contact = t.waitScreen<ContactAdministratorFragment>(signIn)
+        val contact = openContactAndType(signIn)
         assertEquals(signIn.getString(R.string.contact_administrator), signIn.binding.toolbarTitleTv.text.toString())
-        contact.binding.enterNumberField.setText("5550100009")
-        contact.binding.managerNameTv.setText("Ann")
-        contact.binding.managerProviderTv.setText("Riverside Care")
-        contact.binding.questionTextEdit.setText("How do I sign up?")
         assertEquals("17/240", contact.binding.characterLimit.text.toString())
         contact.binding.buttonSend.tap()
 
-        t.waitUntil("confirmation") { contact.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")?.view != null }
-        val dialog = contact.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")!!.requireView()
-        assertEquals("Thank you, Ann. Your request has been sent to Riverside Care.", dialog.findViewById<TextView>(R.id.messageTw).text.toString())
+        val dialog = confirmation(contact)
         val sent = t.backend.db.getAsJsonArray("adminRequests")[0].asJsonObject
         assertEquals("How do I sign up?", sent["question"].asString)
         dialog.findViewById<android.view.View>(R.id.btnDialogOk).tap()
@@ -44,12 +53,7 @@ class ContactAdministratorTest {
 
     @Test
     fun typedQuestionOutlastsAPauseAndResume() {
-        val signIn = t.open(SignInActivity::class.java)
-        t.waitScreen<EnterPhoneFragment>(signIn).binding.btnContactAdmin.tap()
-        val contact = t.waitScreen<ContactAdministratorFragment>(signIn)
-        contact.binding.managerNameTv.setText("Ann")
-        contact.binding.managerProviderTv.setText("Riverside Care")
-        contact.binding.questionTextEdit.setText("How do I sign up?")
+        val contact = openContactAndType(t.open(SignInActivity::class.java))
         t.pauseAndResume()
         assertEquals("Ann", contact.binding.managerNameTv.text.toString())
         assertEquals("Riverside Care", contact.binding.managerProviderTv.text.toString())
@@ -59,22 +63,15 @@ class ContactAdministratorTest {
     @Test
     fun confirmationOutlastsARotation() {
         var signIn = t.open(SignInActivity::class.java)
-        t.waitScreen<EnterPhoneFragment>(signIn).binding.btnContactAdmin.tap()
-        val contact = t.waitScreen<ContactAdministratorFragment>(signIn)
-        contact.binding.enterNumberField.setText("5550100009")
-        contact.binding.managerNameTv.setText("Ann")
-        contact.binding.managerProviderTv.setText("Riverside Care")
-        contact.binding.questionTextEdit.setText("How do I sign up?")
+        val contact = openContactAndType(signIn)
         contact.binding.buttonSend.tap()
-        t.waitUntil("confirmation") { contact.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")?.view != null }
+        confirmation(contact)
 
         // The rotated activity opens its start screen again, above the question: back returns to it.
         signIn = t.recreate()
         t.waitScreen<EnterPhoneFragment>(signIn)
         signIn.onBackPressedDispatcher.onBackPressed()
-        val rotated = t.waitScreen<ContactAdministratorFragment>(signIn)
-        t.waitUntil("confirmation again") { rotated.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")?.view != null }
-        val dialog = rotated.childFragmentManager.findFragmentByTag("SentAdminMessageDialog")!!.requireView()
+        val dialog = confirmation(t.waitScreen<ContactAdministratorFragment>(signIn))
         assertEquals("Thank you, Ann. Your request has been sent to Riverside Care.", dialog.findViewById<TextView>(R.id.messageTw).text.toString())
         dialog.findViewById<android.view.View>(R.id.btnDialogOk).tap()
         t.waitScreen<EnterPhoneFragment>(signIn)
